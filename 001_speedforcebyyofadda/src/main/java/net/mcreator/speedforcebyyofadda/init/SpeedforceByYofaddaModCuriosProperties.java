@@ -1,0 +1,17 @@
+package net.mcreator.speedforcebyyofadda.init;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class SpeedforceByYofaddaModCuriosProperties {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// enqueueWork runs the task on the main thread after parallel setup. The task is currently
+		// empty.
+		event.enqueueWork(() -> {
+		});
+	}
+}

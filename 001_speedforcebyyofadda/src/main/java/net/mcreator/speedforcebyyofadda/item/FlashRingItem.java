@@ -1,0 +1,39 @@
+package net.mcreator.speedforcebyyofadda.item;
+
+import net.mcreator.speedforcebyyofadda.procedures.FlashRingFinishesUsingProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class FlashRingItem extends Item {
+	public FlashRingItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Constant for every stack. FlashRingFinishesUsingProcedure runs from m_5551_, not on a
+		// timer of its own.
+		return 27000;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// The super result is kept and returned unchanged. m_6672_ is called on the same hand the
+		// event came from.
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		entity.m_6672_(hand);
+		return ar;
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		// Passes the entity's current coordinates; `time` is ignored.
+		FlashRingFinishesUsingProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+}

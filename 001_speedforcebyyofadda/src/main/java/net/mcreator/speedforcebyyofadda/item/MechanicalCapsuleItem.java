@@ -1,0 +1,11 @@
+package net.mcreator.speedforcebyyofadda.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class MechanicalCapsuleItem extends Item {
+	public MechanicalCapsuleItem() {
+		// Rarity.RARE with m_41487_(1); no overrides.
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+}

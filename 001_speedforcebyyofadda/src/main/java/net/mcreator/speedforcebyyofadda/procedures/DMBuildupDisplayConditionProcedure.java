@@ -1,0 +1,25 @@
+package net.mcreator.speedforcebyyofadda.procedures;
+
+import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class DMBuildupDisplayConditionProcedure {
+    /**
+     * Shows only with a speedforce:hud-tagged head item, KDMGConversion of 15 or more, Run set,
+     * and either SpeedForce or NegSpeedforce set. A null entity gives false.
+     */
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        return (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("speedforce:hud")))
+                && ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).KDMGConversion >= 15)
+                && (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Run)
+                && ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce
+                        || (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce);
+    }
+}

@@ -1,0 +1,24 @@
+package net.mcreator.speedforcebyyofadda.procedures;
+
+import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * True when the head item has the speedforce:hud tag and NegSpeedforce is set. Run and SpeedLevel
+ * are not checked. A missing capability reads as a default PlayerVariables.
+ */
+public class NegSuitHUDDisplayConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD)
+				: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("speedforce:hud")))
+				&& ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce);
+	}
+}
