@@ -24,7 +24,7 @@ public class FrictionProofEnchantment extends Enchantment {
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
 		// Rejects only items tagged speedforce:suit. This tag uses the "speedforce" namespace, not
-		// the "speedforce_by_someauthor" namespace used by the model and texture paths.
+		// the "speedforce_by_yofadda" namespace used by the model and texture paths.
 		return !Ingredient.m_204132_(ItemTags.create(new ResourceLocation("speedforce:suit"))).test(itemstack);
 	}
 

@@ -77,7 +77,7 @@ public class SpeedforceByYofaddaModItems {
 	 * register. The namespace string becomes the first half of every item id here. Saved worlds
 	 * store items by id, so changing it or any path below orphans existing stacks.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "speedforce_by_modder");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "speedforce_by_yofadda");
 	/**
 	 * Names must be valid resource-location paths (lowercase, digits, underscore and a few
 	 * symbols) and unique within this register; a bad or repeated name fails at registration.

@@ -1,6 +1,7 @@
 package net.mcreator.speedforcebyyofadda.item;
 
 import net.mcreator.speedforcebyyofadda.procedures.FlashRingFinishesUsingProcedure;
+import net.mcreator.speedforcebyyofadda.procedures.FlashRingRightclickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,6 +29,7 @@ public class FlashRingItem extends Item {
 		// event came from.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		entity.m_6672_(hand);
+		FlashRingRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return ar;
 	}
 

@@ -54,7 +54,7 @@ public class FalltimeProcedure {
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).falltime <= 150) {
 					entity.f_19789_ = (float) 1;
 				}
-			} else if (entity.m_20069_()) {
+			} else if (entity.m_20096_()) {
 				// Writes only when falltime is above 0, so a grounded entity is not synced every
 				// tick.
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).falltime > 0) {

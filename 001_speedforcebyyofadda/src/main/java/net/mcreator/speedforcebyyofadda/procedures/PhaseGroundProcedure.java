@@ -89,9 +89,9 @@ public class PhaseGroundProcedure {
 			// down runs whenever the outer condition holds.
 			if (entity.m_20096_()) {
 				if (entity instanceof ServerPlayer _player) {
-					// Uses the id "speedforce_by_sample:adv_phasing". Each listed criterion is
+					// Uses the id "speedforce_by_yofadda:adv_phasing". Each listed criterion is
 					// passed on only while m_8193_() is false for this progress.
-					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("speedforce_by_sample:adv_phasing"));
+					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("speedforce_by_yofadda:adv_phasing"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 					if (!_ap.m_8193_()) {
 						for (String criteria : _ap.m_8219_())
@@ -101,9 +101,9 @@ public class PhaseGroundProcedure {
 				// The client plays "vibefloor" locally. The server instead sends the same name to
 				// every connection that passes the two checks.
 				if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
-					ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_sample", "player_animation"));
+					ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 					if (animation != null)
-						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sample", "vibefloor"))));
+						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "vibefloor"))));
 				}
 				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
 					List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
@@ -123,10 +123,10 @@ public class PhaseGroundProcedure {
 					if (!_level.m_5776_()) {
 						// Volume is 0.1 and pitch is random in 0.8–1.2. The server and client
 						// branches use different calls with the same values.
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_sample:quickvibe")), SoundSource.NEUTRAL, 0.1f,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_sample:quickvibe")), SoundSource.NEUTRAL, 0.1f,
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 					}
 				}
@@ -164,9 +164,9 @@ public class PhaseGroundProcedure {
 						if ((entity != entityiterator) && (entityiterator.m_20186_() <= entity.m_20186_()) && !(entityiterator.m_20186_() <= entity.m_20186_() - 3)) {
 							if (entityiterator instanceof Player || entityiterator instanceof Player) {
 								if (world.m_5776_() && entityiterator instanceof AbstractClientPlayer player) {
-									ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_sample", "player_animation"));
+									ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 									if (animation != null)
-										animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sample", "slowmo"))));
+										animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "slowmo"))));
 								}
 								if (!world.m_5776_() && entityiterator instanceof Player && world instanceof ServerLevel srvLvl_) {
 									List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();

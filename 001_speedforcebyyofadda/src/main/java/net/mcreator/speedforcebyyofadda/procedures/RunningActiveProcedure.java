@@ -210,17 +210,17 @@ public class RunningActiveProcedure {
 						}
 					}
 					// This applies only to primed TNT or a creeper, only when at least one Player
-					// or Villager is inside the box, and only while the target's SFCorruption is
-					// above 0. A target without the capability reads 0 and is skipped.
+					// or Villager is inside the box, and only while the player's SFCorruption is
+					// above 0.
 					if ((entityiterator instanceof PrimedTnt || entityiterator instanceof Creeper) && (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()
 							&& world.m_6443_(Villager.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty())
-							&& (((entityiterator.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SFCorruption) > 0))) {
+							&& (((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SFCorruption) > 0))) {
 						{
 							// There is no floor: 30 becomes -20.
-							double _setval = (double) (((entityiterator.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SFCorruption) - 50);
-							entityiterator.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							double _setval = (double) (((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SFCorruption) - 50);
+							entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SFCorruption = _setval;
-								capability.syncPlayerVariables(entityiterator);
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}

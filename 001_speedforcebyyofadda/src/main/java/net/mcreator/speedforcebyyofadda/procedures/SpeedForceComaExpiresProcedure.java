@@ -44,11 +44,11 @@ public class SpeedForceComaExpiresProcedure {
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				{
 					ModifierLayer<IAnimation> animationData = (ModifierLayer<IAnimation>) PlayerAnimationAccess
-							.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_sampledev", "player_animation"));
+							.getPlayerAssociatedData(player).get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 					// Skip the animation when no layer is stored under that id.
 					if (animationData != null) {
 						animationData.setAnimation(
-								new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sampledev", "recover"))));
+								new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "recover"))));
 					}
 				}
 			}

@@ -158,7 +158,7 @@ public class SpeedMiningProcedure {
 					_player.m_5661_(Component.m_237113_("You're too cold to Speed Mine"), true);
 			}
 		} else {
-			if (!(entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(MobEffects.f_19598_))) {
+			if (entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(MobEffects.f_19598_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19598_);
 			}

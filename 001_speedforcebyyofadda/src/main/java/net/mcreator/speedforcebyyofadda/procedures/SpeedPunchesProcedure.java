@@ -136,7 +136,7 @@ public class SpeedPunchesProcedure {
 							capability.syncPlayerVariables(immediatesourceentity);
 						});
 					});
-					if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).PunchCount < 5) {
+					if ((immediatesourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).PunchCount < 5) {
 						// The new value is computed outside the lambda so the lambda captures a
 						// final copy, for example 3 + 1 = 4. Without the capability the fresh
 						// default gives 1, but ifPresent then writes nothing.
@@ -158,10 +158,10 @@ public class SpeedPunchesProcedure {
 									entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_))), 5);
 								});
 							}
-							if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).PunchCount >= 5) {
-								entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							if ((immediatesourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).PunchCount >= 5) {
+								immediatesourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.PunchCount = 0;
-									capability.syncPlayerVariables(entity);
+									capability.syncPlayerVariables(immediatesourceentity);
 								});
 								entity.m_20256_((new Vec3((immediatesourceentity.m_20154_().f_82479_ * 0.5), (immediatesourceentity.m_20154_().f_82480_ * 0.5),
 										(immediatesourceentity.m_20154_().f_82481_ * 0.5))));
@@ -186,8 +186,8 @@ public class SpeedPunchesProcedure {
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
-										if (entity != entityiterator) {
-											immediatesourceentity.m_20256_((new Vec3((entityiterator.m_20154_().f_82479_ * -0.5), 1, (entityiterator.m_20154_().f_82481_ * -0.5))));
+										if (immediatesourceentity != entityiterator) {
+											entityiterator.m_20256_((new Vec3((entityiterator.m_20154_().f_82479_ * -0.5), 1, (entityiterator.m_20154_().f_82481_ * -0.5))));
 											entityiterator.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_))), 5);
 										}
 									}

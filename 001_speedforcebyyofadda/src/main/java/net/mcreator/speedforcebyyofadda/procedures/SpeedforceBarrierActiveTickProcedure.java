@@ -79,7 +79,7 @@ if (entity.m_20142_()) {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("/playsound speedforce_by_sampleauthor:soundbarrier_whistle ambient " + entity.m_20149_() + " ~ ~ ~ 1.5 1.0 1.0"));
+					("/playsound speedforce_by_yofadda:soundbarrier_whistle ambient " + entity.m_20149_() + " ~ ~ ~ 1.5 1.0 1.0"));
 	}
 	// At 1440 or more, the image colour follows the capability flags. Below 1440 it follows the
 	// mob effects instead.

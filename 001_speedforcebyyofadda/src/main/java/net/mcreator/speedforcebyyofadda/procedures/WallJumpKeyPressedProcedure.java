@@ -76,10 +76,10 @@ public class WallJumpKeyPressedProcedure {
 							// null, nothing plays locally.
 							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-										.get(new ResourceLocation("speedforce_by_sampleuser", "player_animation"));
+										.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 								if (animation != null)
 									animation.setAnimation(
-											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sampleuser", "wallleapupleft"))));
+											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupleft"))));
 							}
 							// broadcast the animation to every connected client
 							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
@@ -103,10 +103,10 @@ public class WallJumpKeyPressedProcedure {
 							});
 							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-										.get(new ResourceLocation("speedforce_by_sampleuser", "player_animation"));
+										.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 								if (animation != null)
 									animation.setAnimation(
-											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sampleuser", "wallleapupright"))));
+											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupright"))));
 							}
 							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
 								List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
@@ -125,9 +125,9 @@ public class WallJumpKeyPressedProcedure {
 				} else {
 					if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-								.get(new ResourceLocation("speedforce_by_sampleuser", "player_animation"));
+								.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
 						if (animation != null)
-							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_sampleuser", "wallleap"))));
+							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleap"))));
 					}
 					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
 						List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();

@@ -20,7 +20,7 @@ public class Modelkdmg<T extends Entity> extends EntityModel<T> {
 	 * Key for the layer that createBodyLayer describes; the constructor's root must be built from
 	 * it so that the part names looked up below exist.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("speedforce_by_sampleauthor", "modelkdmg"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("speedforce_by_yofadda", "modelkdmg"), "main");
 	public final ModelPart Body;
 	public final ModelPart bone5;
 	public final ModelPart bone4;

@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public class Modellightningmodel<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("speedforce_by_sampleauthor", "modellightningmodel"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("speedforce_by_yofadda", "modellightningmodel"), "main");
 	public final ModelPart bb_main;
 
 	public Modellightningmodel(ModelPart root) {

@@ -72,37 +72,37 @@ public class SpeedLevelsOverlay {
 		// 15, 33 and 51, which are 18 apart. All use y = h - 34, for example 206 when h is 240.
 		if (SpeedforceLvlsDisplayConditionProcedure.execute(entity)) {
 			if (SpeedLvl0DisplayProcedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/speedlvl.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/speedlvl.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
 			if (Speedlvl1DisplayProcedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/speedlvl.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/speedlvl.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
 			if (SpeedLvl2DisplayProcedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/speedlvl.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/speedlvl.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
 			// The C-level icons come after the plain speedlvl ones. Where both hit the same slot
 			// in one frame, the later draw covers the earlier one.
 			if (CLvl1Lvl0Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl1.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl1.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl1Lvl1Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl1.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl1.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl1Lvl2Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl1.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl1.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl2Lvl0Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl2.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl2.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl2Lvl1Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl2.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl2.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl2Lvl2Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl2.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl2.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl3Lvl0Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl3.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl3.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl3Lvl1Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl3.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl3.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl3Lvl2Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl3.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl3.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl4Lvl0Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl4.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl4.png"), 15, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl4Lvl1Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl4.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl4.png"), 33, h - 34, 0, 0, 16, 16, 16, 16);
 			if (CLvl4Lvl2Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_someauthor:textures/screens/c_speedlvl4.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/c_speedlvl4.png"), 51, h - 34, 0, 0, 16, 16, 16, 16);
 			// The text sits at a fixed 24, 35. Unlike the icons, it does not move with h.
 			if (KDMGOVDisplayConditionProcedure.execute(entity))
 				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, KDMGNumberProcedure.execute(entity), 24, 35, -16711681, false);

@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class DarkMatterProjModel extends GeoModel<DarkMatterProjEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(DarkMatterProjEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/dm_proj.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/dm_proj.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(DarkMatterProjEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/dm_proj.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/dm_proj.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(DarkMatterProjEntity entity) {
 		// The texture is picked per entity: if getTexture() returns "abc", this loads
 		// textures/entities/abc.png.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

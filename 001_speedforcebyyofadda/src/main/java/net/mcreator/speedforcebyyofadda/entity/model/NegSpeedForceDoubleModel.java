@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class NegSpeedForceDoubleModel extends GeoModel<NegSpeedForceDoubleEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(NegSpeedForceDoubleEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/speedforce_double.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/speedforce_double.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(NegSpeedForceDoubleEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/speedforce_double.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/speedforce_double.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(NegSpeedForceDoubleEntity entity) {
 		// getTexture() is inserted into the path as is, so it must name a PNG under
 		// textures/entities.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

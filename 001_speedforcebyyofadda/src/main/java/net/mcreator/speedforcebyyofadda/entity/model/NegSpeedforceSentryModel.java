@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class NegSpeedforceSentryModel extends GeoModel<NegSpeedforceSentryEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(NegSpeedforceSentryEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/speedforce_double.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/speedforce_double.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(NegSpeedforceSentryEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/speedforce_double.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/speedforce_double.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(NegSpeedforceSentryEntity entity) {
 		// A getTexture() value of "abc" resolves to textures/entities/abc.png in the mod
 		// namespace.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

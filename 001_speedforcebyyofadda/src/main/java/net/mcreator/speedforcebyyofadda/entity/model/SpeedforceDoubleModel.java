@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforceDoubleModel extends GeoModel<SpeedforceDoubleEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforceDoubleEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/speedforce_double.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/speedforce_double.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforceDoubleEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/speedforce_double.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/speedforce_double.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforceDoubleEntity entity) {
 		// The texture path comes from the entity on every call, so getTexture() must match a PNG
 		// under textures/entities.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

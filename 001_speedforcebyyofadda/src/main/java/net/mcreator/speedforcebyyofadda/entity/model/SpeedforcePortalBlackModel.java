@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforcePortalBlackModel extends GeoModel<SpeedforcePortalBlackEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforcePortalBlackEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/sf_portal.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/sf_portal.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforcePortalBlackEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/sf_portal.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/sf_portal.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforcePortalBlackEntity entity) {
 		// The per-entity texture name from getTexture() is the only thing here that can vary
 		// between portal entities.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

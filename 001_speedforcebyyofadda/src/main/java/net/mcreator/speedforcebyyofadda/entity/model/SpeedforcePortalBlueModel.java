@@ -11,18 +11,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforcePortalBlueModel extends GeoModel<SpeedforcePortalBlueEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforcePortalBlueEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/sf_portal.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/sf_portal.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforcePortalBlueEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/sf_portal.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/sf_portal.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforcePortalBlueEntity entity) {
 		// If getTexture() returns "abc", this loads textures/entities/abc.png. A changed name
 		// needs a matching PNG.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

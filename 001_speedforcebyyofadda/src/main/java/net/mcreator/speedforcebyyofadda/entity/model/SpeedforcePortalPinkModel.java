@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforcePortalPinkModel extends GeoModel<SpeedforcePortalPinkEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforcePortalPinkEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/sf_portal.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/sf_portal.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforcePortalPinkEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/sf_portal.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/sf_portal.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforcePortalPinkEntity entity) {
 		// A getTexture() value of "abc" resolves to textures/entities/abc.png under
-		// speedforce_by_someauthor.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		// speedforce_by_yofadda.
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforcePortalRedModel extends GeoModel<SpeedforcePortalRedEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforcePortalRedEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/sf_portal.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/sf_portal.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforcePortalRedEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/sf_portal.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/sf_portal.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforcePortalRedEntity entity) {
 		// The texture path is rebuilt from getTexture() on each call, so that name must match a
 		// PNG under textures/entities.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforcePortalYellowModel extends GeoModel<SpeedforcePortalYellowEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforcePortalYellowEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/sf_portal.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/sf_portal.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforcePortalYellowEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/sf_portal.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/sf_portal.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforcePortalYellowEntity entity) {
 		// getTexture() becomes the file name, so "abc" loads textures/entities/abc.png. Any new
 		// name needs that PNG.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

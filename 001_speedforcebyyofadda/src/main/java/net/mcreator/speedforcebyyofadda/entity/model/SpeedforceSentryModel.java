@@ -12,18 +12,18 @@ import software.bernie.geckolib.model.GeoModel;
 public class SpeedforceSentryModel extends GeoModel<SpeedforceSentryEntity> {
 	@Override
 	public ResourceLocation getAnimationResource(SpeedforceSentryEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "animations/speedforce_double.animation.json");
+		return new ResourceLocation("speedforce_by_yofadda", "animations/speedforce_double.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(SpeedforceSentryEntity entity) {
-		return new ResourceLocation("speedforce_by_someauthor", "geo/speedforce_double.geo.json");
+		return new ResourceLocation("speedforce_by_yofadda", "geo/speedforce_double.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(SpeedforceSentryEntity entity) {
 		// Only the texture comes from the entity. getTexture() must name a PNG under
 		// textures/entities.
-		return new ResourceLocation("speedforce_by_someauthor", "textures/entities/" + entity.getTexture() + ".png");
+		return new ResourceLocation("speedforce_by_yofadda", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }

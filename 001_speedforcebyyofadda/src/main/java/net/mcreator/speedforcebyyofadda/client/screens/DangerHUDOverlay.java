@@ -1,0 +1,61 @@
+package net.mcreator.speedforcebyyofadda.client.screens;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.speedforcebyyofadda.procedures.DangerHUDDisplayConditionProcedure;
+import net.mcreator.speedforcebyyofadda.procedures.DangerHUDSpeedforceUnstableProcedure;
+import net.mcreator.speedforcebyyofadda.procedures.DangerHUDVitalsProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only subscriber that draws the danger warnings of a HUD helmet: an unstable Speed Force and
+ * low vitals.
+ */
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class DangerHUDOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity != null) {
+			world = entity.m_9236_();
+			x = entity.m_20185_();
+			y = entity.m_20186_();
+			z = entity.m_20189_();
+		}
+		RenderSystem.disableDepthTest();
+		RenderSystem.depthMask(false);
+		RenderSystem.enableBlend();
+		RenderSystem.setShader(GameRenderer::m_172817_);
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		// The icons sit at the top right, 18 apart, as far from the right edge as the slots of
+		// SpeedLevelsOverlay are from the left one.
+		if (DangerHUDDisplayConditionProcedure.execute(entity)) {
+			if (DangerHUDSpeedforceUnstableProcedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/speedforce_unstable.png"), w - 31, 15, 0, 0, 16, 16, 16, 16);
+			if (DangerHUDVitalsProcedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("speedforce_by_yofadda:textures/screens/low_vitals.png"), w - 31, 33, 0, 0, 16, 16, 16, 16);
+		}
+		RenderSystem.depthMask(true);
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.enableDepthTest();
+		RenderSystem.disableBlend();
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+	}
+}

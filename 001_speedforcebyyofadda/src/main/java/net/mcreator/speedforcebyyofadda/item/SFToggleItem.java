@@ -1,0 +1,24 @@
+package net.mcreator.speedforcebyyofadda.item;
+
+import net.mcreator.speedforcebyyofadda.procedures.SFToggleRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class SFToggleItem extends Item {
+	public SFToggleItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// Runs on both sides; the procedure decides what each side does.
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		SFToggleRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.speedforcebyyofadda.potion;
+
+import net.mcreator.speedforcebyyofadda.procedures.RunChargeActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RunChargeMobEffect extends MobEffect {
+	public RunChargeMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, 0x66CCFF);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		RunChargeActiveTickProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

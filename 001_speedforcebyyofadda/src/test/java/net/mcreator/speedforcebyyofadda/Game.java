@@ -1,0 +1,54 @@
+package net.mcreator.speedforcebyyofadda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import standin.Host;
+import standin.Launcher;
+
+/** Starts the mod in the host once per test run and types lines into the launcher, as a player would. */
+public final class Game {
+	private static List<String> loaded;
+
+	private Game() {
+	}
+
+	public static synchronized List<String> start() {
+		if (loaded == null) {
+			try {
+				loaded = Launcher.start();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return loaded;
+	}
+
+	/** Types each line and returns everything shown. */
+	public static List<String> type(String... lines) {
+		start();
+		List<String> out = new ArrayList<>();
+		for (String l : lines)
+			out.addAll(Launcher.run(l));
+		return out;
+	}
+
+	public static boolean shows(List<String> out, String text) {
+		return out.stream().anyMatch(l -> l.contains(text));
+	}
+
+	public static SpeedforceByYofaddaModVariables.PlayerVariables vars(Entity e) {
+		return e.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	public static SpeedforceByYofaddaModVariables.PlayerVariables serverVars() {
+		return vars(Host.serverPlayer());
+	}
+
+	public static SpeedforceByYofaddaModVariables.PlayerVariables clientVars() {
+		return vars(Minecraft.m_91087_().f_91074_);
+	}
+}

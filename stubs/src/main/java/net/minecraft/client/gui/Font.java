@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's Font: fixed-width text metrics (6 px a character, 9 px a line); nothing is drawn.
+package net.minecraft.client.gui;
+
+public class Font {
+	/** lineHeight */
+	public final int f_92710_ = 9;
+
+	/** width */
+	public int m_92895_(String text) {
+		return text == null ? 0 : text.length() * 6;
+	}
+}

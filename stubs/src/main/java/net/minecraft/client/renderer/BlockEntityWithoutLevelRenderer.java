@@ -1,0 +1,16 @@
+// Stand-in of Minecraft's BlockEntityWithoutLevelRenderer: custom item renderer base (renderByItem).
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class BlockEntityWithoutLevelRenderer {
+	public BlockEntityWithoutLevelRenderer() {
+	}
+
+	/** renderByItem */
+	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in of Minecraft's MutableComponent: a text that can be extended.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+
+	MutableComponent(String text) {
+		this.text = new StringBuilder(text);
+	}
+
+	@Override
+	public String getString() {
+		return text.toString();
+	}
+
+	/** append */
+	public MutableComponent m_7220_(Component other) {
+		text.append(other.getString());
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

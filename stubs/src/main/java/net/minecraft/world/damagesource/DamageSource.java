@@ -1,0 +1,117 @@
+// Stand-in of Minecraft's DamageSource: a damage type with the entity that caused it and the one that dealt it.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity causingEntity;
+	private final Entity directEntity;
+	private final Vec3 damageSourcePosition;
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 position) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+		this.damageSourcePosition = position;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this(type, directEntity, causingEntity, null);
+	}
+
+	public DamageSource(Holder<DamageType> type, Vec3 position) {
+		this(type, null, null, position);
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null, null);
+	}
+
+	/** A source of a vanilla damage type, looked up in the level's damage_type registry. */
+	public static DamageSource standinOf(Level level, ResourceKey<DamageType> key, Entity direct, Entity causing) {
+		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(key), direct, causing);
+	}
+
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	public Entity getEntity() {
+		return m_7639_();
+	}
+
+	public Entity getDirectEntity() {
+		return m_7640_();
+	}
+
+	public Vec3 m_7270_() {
+		if (damageSourcePosition != null)
+			return damageSourcePosition;
+		return directEntity != null ? directEntity.m_20182_() : null;
+	}
+
+	public boolean m_19390_() {
+		return causingEntity != directEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203565_(key);
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return m_276093_(key);
+	}
+
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return type.m_203543_().map(k -> TagKey.standinContains(tag, k.m_135782_())).orElse(false);
+	}
+
+	public Holder<DamageType> m_269150_() {
+		return type;
+	}
+
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+
+	/** getMsgId: the type's message id (the key's path when the registry holds no value for it). */
+	public String m_19385_() {
+		DamageType t = m_269415_();
+		if (t != null)
+			return t.msgId();
+		return type.m_203543_().map(k -> k.m_135782_().m_135815_()).orElse("generic");
+	}
+
+	public float m_19377_() {
+		DamageType t = m_269415_();
+		return t == null ? 0.1f : t.exhaustion();
+	}
+
+	public Component m_6157_(LivingEntity killed) {
+		String name = killed.m_5446_().getString();
+		return causingEntity != null ? Component.m_237113_(name + " was killed by " + causingEntity.m_5446_().getString() + " (" + m_19385_() + ")")
+				: Component.m_237113_(name + " died (" + m_19385_() + ")");
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + m_19385_() + ")";
+	}
+}

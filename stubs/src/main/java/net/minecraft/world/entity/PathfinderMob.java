@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's PathfinderMob: a mob that walks to places (base of the mod's GeckoLib mobs).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean m_21691_() {
+		return !m_21573_().m_26571_();
+	}
+}

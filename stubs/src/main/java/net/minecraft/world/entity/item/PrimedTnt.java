@@ -1,0 +1,51 @@
+// Stand-in of Minecraft's PrimedTnt: lit TNT that explodes when its fuse runs out.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class PrimedTnt extends Entity {
+	private int fuse = 80;
+	private LivingEntity owner;
+
+	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
+		super(type, level);
+	}
+
+	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
+		this(EntityType.TNT, level);
+		m_6034_(x, y, z);
+		this.owner = owner;
+	}
+
+	public int m_32100_() {
+		return fuse;
+	}
+
+	public void m_32085_(int fuse) {
+		this.fuse = fuse;
+	}
+
+	public LivingEntity m_19749_() {
+		return owner;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (--fuse <= 0) {
+			m_146870_();
+			if (!m_9236_().m_5776_())
+				m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), 4.0f, Level.ExplosionInteraction.TNT);
+		}
+	}
+
+	@Override
+	public void standinSyncFrom(Entity server) {
+		super.standinSyncFrom(server);
+		if (server instanceof PrimedTnt t)
+			this.fuse = t.fuse;
+	}
+}

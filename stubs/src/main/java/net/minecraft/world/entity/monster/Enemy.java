@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's Enemy: marks hostile creatures.
+package net.minecraft.world.entity.monster;
+
+public interface Enemy {
+}

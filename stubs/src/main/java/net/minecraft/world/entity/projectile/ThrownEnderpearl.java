@@ -1,0 +1,52 @@
+// Stand-in of Minecraft's ThrownEnderpearl: a thrown ender pearl; teleports its owner where it lands.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+public class ThrownEnderpearl extends ThrowableItemProjectile {
+	public ThrownEnderpearl(EntityType<? extends ThrownEnderpearl> type, Level level) {
+		super(type, level);
+	}
+
+	public ThrownEnderpearl(Level level, LivingEntity shooter) {
+		super(EntityType.ENDER_PEARL, shooter, level);
+	}
+
+	public ThrownEnderpearl(Level level, double x, double y, double z) {
+		super(EntityType.ENDER_PEARL, x, y, z, level);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42584_;
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		super.m_5790_(result);
+		Entity owner = m_19749_();
+		result.m_82443_().m_6469_(DamageSource.standinOf(m_9236_(), DamageTypes.THROWN, this, owner), 0.0f);
+	}
+
+	@Override
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		if (m_9236_().m_5776_())
+			return;
+		if (m_19749_() instanceof LivingEntity owner) {
+			owner.m_6021_(m_20185_(), m_20186_(), m_20189_());
+			owner.f_19789_ = 0f;
+			owner.m_6469_(DamageSource.standinOf(m_9236_(), DamageTypes.FALL, null, null), 5.0f);
+		}
+		m_146870_();
+	}
+}

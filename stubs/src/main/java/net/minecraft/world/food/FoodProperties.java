@@ -1,0 +1,102 @@
+// Stand-in of Minecraft's FoodProperties: nutrition, saturation and eating flags of a food item.
+package net.minecraft.world.food;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class FoodProperties {
+	private final int nutrition;
+	private final float saturationModifier;
+	private final boolean isMeat;
+	private final boolean canAlwaysEat;
+	private final boolean fastFood;
+	private final List<StandinEffect> effects;
+
+	FoodProperties(Builder b) {
+		this.nutrition = b.nutrition;
+		this.saturationModifier = b.saturationModifier;
+		this.isMeat = b.isMeat;
+		this.canAlwaysEat = b.canAlwaysEat;
+		this.fastFood = b.fastFood;
+		this.effects = List.copyOf(b.effects);
+	}
+
+	public int m_38744_() {
+		return nutrition;
+	}
+
+	public float m_38745_() {
+		return saturationModifier;
+	}
+
+	public boolean m_38746_() {
+		return isMeat;
+	}
+
+	public boolean m_38747_() {
+		return canAlwaysEat;
+	}
+
+	public boolean m_38748_() {
+		return fastFood;
+	}
+
+	/** The effects eating gives, each with its chance. */
+	public List<StandinEffect> standinEffects() {
+		return effects;
+	}
+
+	public record StandinEffect(Supplier<MobEffectInstance> effect, float probability) {
+	}
+
+	public static class Builder {
+		private int nutrition;
+		private float saturationModifier;
+		private boolean isMeat;
+		private boolean canAlwaysEat;
+		private boolean fastFood;
+		private final List<StandinEffect> effects = new ArrayList<>();
+
+		public Builder m_38760_(int nutrition) {
+			this.nutrition = nutrition;
+			return this;
+		}
+
+		public Builder m_38758_(float saturationModifier) {
+			this.saturationModifier = saturationModifier;
+			return this;
+		}
+
+		public Builder m_38757_() {
+			this.isMeat = true;
+			return this;
+		}
+
+		public Builder m_38765_() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
+		public Builder m_38766_() {
+			this.fastFood = true;
+			return this;
+		}
+
+		public Builder m_38762_(MobEffectInstance effect, float probability) {
+			effects.add(new StandinEffect(() -> new MobEffectInstance(effect), probability));
+			return this;
+		}
+
+		public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
+			effects.add(new StandinEffect(effect, probability));
+			return this;
+		}
+
+		public FoodProperties m_38767_() {
+			return new FoodProperties(this);
+		}
+	}
+}

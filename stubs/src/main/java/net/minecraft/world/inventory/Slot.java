@@ -1,0 +1,91 @@
+// Stand-in of Minecraft's Slot: one slot of a menu, showing a container slot at a screen position.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	/** container */
+	public final Container f_40218_;
+	/** slot: the index in the container */
+	private final int slot;
+	/** index: the index in the menu */
+	public int f_40219_;
+	/** x */
+	public final int f_40220_;
+	/** y */
+	public final int f_40221_;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.f_40218_ = container;
+		this.slot = slot;
+		this.f_40220_ = x;
+		this.f_40221_ = y;
+	}
+
+	/** getContainerSlot */
+	public int m_150661_() {
+		return slot;
+	}
+
+	/** mayPlace */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	/** mayPickup */
+	public boolean m_8010_(Player player) {
+		return true;
+	}
+
+	/** getItem */
+	public ItemStack m_7993_() {
+		return f_40218_.m_8020_(slot);
+	}
+
+	/** hasItem */
+	public boolean m_6657_() {
+		return !m_7993_().m_41619_();
+	}
+
+	/** set */
+	public void m_5852_(ItemStack stack) {
+		f_40218_.m_6836_(slot, stack);
+		m_6654_();
+	}
+
+	/** setChanged */
+	public void m_6654_() {
+		f_40218_.m_6596_();
+	}
+
+	/** getMaxStackSize */
+	public int m_6641_() {
+		return f_40218_.m_6893_();
+	}
+
+	/** getMaxStackSize(stack) */
+	public int m_5866_(ItemStack stack) {
+		return Math.min(m_6641_(), stack.m_41741_());
+	}
+
+	/** remove */
+	public ItemStack m_6201_(int n) {
+		return f_40218_.m_7407_(slot, n);
+	}
+
+	/** onTake */
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+
+	/** onQuickCraft: a shift-click moved part of the stack. */
+	public void m_40234_(ItemStack moved, ItemStack original) {
+	}
+
+	/** isActive */
+	public boolean m_6659_() {
+		return true;
+	}
+}

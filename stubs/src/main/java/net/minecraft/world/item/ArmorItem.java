@@ -1,0 +1,83 @@
+// Stand-in of Minecraft's ArmorItem: a piece of armour of a material for one slot; using it puts it on.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ArmorItem extends Item {
+	protected final ArmorItem.Type f_265916_;
+	protected final ArmorMaterial f_40379_;
+	private final int defense;
+	private final float toughness;
+
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties.m_41499_(material.m_266425_(type)));
+		this.f_40379_ = material;
+		this.f_265916_ = type;
+		this.defense = material.m_7366_(type);
+		this.toughness = material.m_6651_();
+	}
+
+	/** getType */
+	public ArmorItem.Type m_266204_() {
+		return f_265916_;
+	}
+
+	/** getEquipmentSlot */
+	public EquipmentSlot m_40402_() {
+		return f_265916_.m_266308_();
+	}
+
+	/** getMaterial */
+	public ArmorMaterial m_40401_() {
+		return f_40379_;
+	}
+
+	/** getDefense */
+	public int m_40404_() {
+		return defense;
+	}
+
+	/** getToughness */
+	public float m_40405_() {
+		return toughness;
+	}
+
+	/** use: swaps the held piece with the one worn in its slot. */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack held = player.m_21120_(hand);
+		EquipmentSlot slot = m_40402_();
+		ItemStack worn = player.m_6844_(slot);
+		if (ItemStack.m_41728_(held, worn))
+			return InteractionResultHolder.m_19100_(held);
+		player.m_8061_(slot, held.m_41777_());
+		player.m_21008_(hand, worn.m_41619_() ? ItemStack.f_41583_ : worn.m_41777_());
+		return InteractionResultHolder.m_19092_(player.m_21120_(hand), level.m_5776_());
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+
+		private final EquipmentSlot slot;
+		private final String name;
+
+		Type(EquipmentSlot slot, String name) {
+			this.slot = slot;
+			this.name = name;
+		}
+
+		/** getSlot */
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+
+		/** getName */
+		public String m_266355_() {
+			return name;
+		}
+	}
+}

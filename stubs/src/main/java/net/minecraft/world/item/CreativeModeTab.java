@@ -1,0 +1,107 @@
+// Stand-in of Minecraft's CreativeModeTab: a creative inventory tab whose contents its generator lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+
+	private CreativeModeTab(Builder builder) {
+		this.displayName = builder.displayName;
+		this.iconGenerator = builder.iconGenerator;
+		this.displayItemsGenerator = builder.displayItemsGenerator;
+	}
+
+	/** builder (Forge) */
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/** getDisplayName */
+	public Component m_40786_() {
+		return displayName;
+	}
+
+	/** getIconItem */
+	public ItemStack m_40787_() {
+		return iconGenerator.get();
+	}
+
+	/** The tab's items, as its generator lists them (for a player with permissions). */
+	public List<ItemStack> standinItems() {
+		List<ItemStack> out = new ArrayList<>();
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(true), (stack, visibility) -> out.add(stack));
+		return out;
+	}
+
+	public static class Builder {
+		private Component displayName = Component.m_237113_("");
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
+		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {
+		};
+
+		/** title */
+		public Builder m_257941_(Component title) {
+			this.displayName = title;
+			return this;
+		}
+
+		/** icon */
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			this.iconGenerator = icon;
+			return this;
+		}
+
+		/** displayItems */
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			this.displayItemsGenerator = generator;
+			return this;
+		}
+
+		/** build */
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(this);
+		}
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		/** accept */
+		void m_257865_(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class ItemDisplayParameters {
+		private final boolean hasPermissions;
+
+		public ItemDisplayParameters(boolean hasPermissions) {
+			this.hasPermissions = hasPermissions;
+		}
+
+		/** hasPermissions */
+		public boolean f_268429_() {
+			return hasPermissions;
+		}
+	}
+
+	public enum TabVisibility {
+		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+	}
+
+	@FunctionalInterface
+	public interface Output {
+		/** accept(stack, visibility) */
+		void m_246342_(ItemStack stack, TabVisibility visibility);
+
+		/** accept(item) */
+		default void m_246326_(ItemLike item) {
+			m_246342_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+	}
+}

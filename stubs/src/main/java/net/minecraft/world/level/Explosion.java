@@ -1,0 +1,34 @@
+// Stand-in of Minecraft's Explosion: where an explosion went off and how strong it was (the host only shows it).
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+public class Explosion {
+	private final Entity source;
+	private final double x;
+	private final double y;
+	private final double z;
+	private final float radius;
+
+	public Explosion(Entity source, double x, double y, double z, float radius) {
+		this.source = source;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.radius = radius;
+	}
+
+	/** getExploder */
+	public Entity m_253049_() {
+		return source;
+	}
+
+	public float standinRadius() {
+		return radius;
+	}
+
+	@Override
+	public String toString() {
+		return "explosion power " + radius + " at " + x + " " + y + " " + z;
+	}
+}

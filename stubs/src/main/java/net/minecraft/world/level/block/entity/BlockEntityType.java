@@ -1,0 +1,61 @@
+// Stand-in of Minecraft's BlockEntityType: makes the block entities of some blocks.
+package net.minecraft.world.level.block.entity;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BlockEntityType<T extends BlockEntity> {
+	private final BlockEntitySupplier<? extends T> factory;
+	private final Set<Block> validBlocks;
+
+	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Object dataType) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	/** create: a new block entity at the position. */
+	public T m_155264_(BlockPos pos, BlockState state) {
+		return factory.m_155267_(pos, state);
+	}
+
+	/** isValid: the type belongs to the state's block. */
+	public boolean m_155262_(BlockState state) {
+		return validBlocks.contains(state.m_60734_());
+	}
+
+	/** getKey: the registry id of a type. */
+	public static ResourceLocation m_58954_(BlockEntityType<?> type) {
+		return ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type);
+	}
+
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		/** create */
+		T m_155267_(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+		private final Set<Block> validBlocks;
+
+		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		/** of */
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
+			return new Builder<>(factory, Set.of(blocks));
+		}
+
+		/** build (the data-fixer type is not used) */
+		public BlockEntityType<T> m_58966_(Object dataType) {
+			return new BlockEntityType<>(factory, validBlocks, dataType);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in of Forge's NonNullConsumer.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}

@@ -1,0 +1,14 @@
+// Stand-in of Forge's HasResult: marks an event class that carries a result.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HasResult {
+}

@@ -1,0 +1,23 @@
+// Stand-in of Forge's ParallelDispatchEvent: a setup event whose queued work runs once the event is done.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		work.add(runnable);
+		return CompletableFuture.completedFuture(null);
+	}
+
+	public void standinRunWork() {
+		for (Runnable r : work)
+			r.run();
+		work.clear();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of GeckoLib's GeoAnimatable: something with animation controllers and an instance cache.
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
+
+	/** Animation clock of the object; the stand-in's controllers count their own ticks instead. */
+	default double getTick(Object object) {
+		return 0;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in of GeckoLib's GeckoLibUtil: makes the instance cache an animatable keeps.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public final class GeckoLibUtil {
+	private GeckoLibUtil() {
+	}
+
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
+		return new AnimatableInstanceCache(animatable);
+	}
+
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable, boolean singletonObject) {
+		return new AnimatableInstanceCache(animatable);
+	}
+}

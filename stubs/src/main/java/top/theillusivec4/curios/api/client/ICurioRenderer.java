@@ -1,0 +1,34 @@
+// Stand-in of Curios' ICurioRenderer: draws a worn curio on an entity, with the usual follow-the-body helpers.
+package top.theillusivec4.curios.api.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioRenderer {
+	<T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+
+	/** Lowers the pose when the entity crouches (no crouch in the stand-in's frames). */
+	static void translateIfSneaking(PoseStack poseStack, LivingEntity entity) {
+	}
+
+	static void rotateIfSneaking(PoseStack poseStack, LivingEntity entity) {
+	}
+
+	/** Gives the parts the head's rotation (the head faces the entity's yaw in the stand-in: no extra turn). */
+	static void followHeadRotations(LivingEntity entity, ModelPart... parts) {
+	}
+
+	/** Copies the entity model's pose onto the given humanoid models. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	static void followBodyRotations(LivingEntity entity, HumanoidModel<LivingEntity>... models) {
+	}
+}
