@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
 import standin.Host;
 import standin.Launcher;
 
-/** Starts the mod in the host once per test run and types lines into the launcher, as a player would. */
+/** Starts the mod in the host (once per test class, each in its own JVM) and types lines into the launcher. */
 public final class Game {
 	private static List<String> loaded;
 
@@ -38,6 +38,11 @@ public final class Game {
 
 	public static boolean shows(List<String> out, String text) {
 		return out.stream().anyMatch(l -> l.contains(text));
+	}
+
+	public static net.minecraft.server.level.ServerPlayer player() {
+		start();
+		return Host.serverPlayer();
 	}
 
 	public static SpeedforceByYofaddaModVariables.PlayerVariables vars(Entity e) {
