@@ -281,7 +281,6 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_141973_(MobEffectInstance instance, boolean reapply, Entity source) {
 		if (reapply && !standinClient()) {
-			Host.show("effect", "renewed " + instance + " on " + m_5446_().getString());
 			MobEffect effect = instance.m_19544_();
 			effect.m_6386_(this, attributes, instance.m_19564_());
 			effect.m_6385_(this, attributes, instance.m_19564_());
