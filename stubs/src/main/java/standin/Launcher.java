@@ -24,6 +24,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -111,6 +112,7 @@ public class Launcher {
 				widgets(net.minecraft.client.gui.components.Button.class).get(Integer.parseInt(a[1])).m_5691_();
 				Host.tick(1);
 			}
+			case "slot" -> slot(Integer.parseInt(a[1]));
 			case "type" -> {
 				widgets(EditBox.class).get(Integer.parseInt(a[1])).m_94144_(line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
 				Host.tick(1);
@@ -203,7 +205,9 @@ public class Launcher {
 			Host.show("info", "no such block: " + id);
 			return;
 		}
-		player().m_9236_().m_7731_(pos, block.m_49966_(), 3);
+		// As the player placing it: the block is set, then told who placed it (setPlacedBy).
+		if (player().m_9236_().m_7731_(pos, block.m_49966_(), 3))
+			block.m_6402_(player().m_9236_(), pos, player().m_9236_().m_8055_(pos), player(), new ItemStack(block.m_5456_()));
 		Host.tick(1);
 	}
 
@@ -213,6 +217,22 @@ public class Launcher {
 			BlockState state = p.m_9236_().m_8055_(pos);
 			state.m_60734_().m_6227_(state, p.m_9236_(), pos, p, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
 		}
+		Host.tick(1);
+	}
+
+	/** Puts the main-hand stack into the open menu's nth (empty) slot, as clicking the slot with it does; the slot's rule decides. */
+	private static void slot(int n) {
+		ServerPlayer p = player();
+		ItemStack hand = p.m_21205_();
+		if (p.f_36096_ == p.f_36095_ || n >= p.f_36096_.f_38839_.size()) {
+			Host.show("info", "no such slot: " + n);
+			return;
+		}
+		Slot slot = p.f_36096_.m_38853_(n);
+		if (hand.m_41619_() || slot.m_6657_() || !slot.m_5857_(hand))
+			Host.show("info", "slot " + n + " takes not " + hand);
+		else
+			slot.m_5852_(hand.m_41620_(slot.m_5866_(hand)));
 		Host.tick(1);
 	}
 
