@@ -154,6 +154,10 @@ public final class Host {
 			modBus.post(build);
 			tabItems += tab.getValue().standinItems().size() + build.standinAdded().size();
 		}
+		// Vanilla's tabs get the event too (the stand-in knows the building blocks tab).
+		BuildCreativeModeTabContentsEvent vanillaTab = new BuildCreativeModeTabContentsEvent(net.minecraft.world.item.CreativeModeTabs.f_256788_);
+		modBus.post(vanillaTab);
+		tabItems += vanillaTab.standinAdded().size();
 		counts.put("creative tab items", tabItems);
 		createWorld();
 		counts.put("messages", net.minecraftforge.network.simple.SimpleChannel.STANDIN_CHANNELS.stream().mapToInt(c -> c.standinMessageCount()).sum());
@@ -163,6 +167,7 @@ public final class Host {
 		counts.put("block entity renderers", EntityRenderersEvent.STANDIN_BLOCK_ENTITY_RENDERERS.size());
 		counts.put("layer definitions", EntityRenderersEvent.STANDIN_LAYERS.size());
 		counts.put("particle providers", RegisterParticleProvidersEvent.STANDIN_PROVIDERS.size());
+		counts.put("curio renderers", top.theillusivec4.curios.api.client.CuriosRendererRegistry.standinSuppliers().size());
 		counts.put("event subscribers", loader.subscribers());
 	}
 
@@ -185,6 +190,7 @@ public final class Host {
 		join(player);
 		Minecraft.m_91087_().standinStart(overworld, player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		runQueued(clientWork);
 	}
 
 	private static void join(ServerPlayer p) {
@@ -212,12 +218,26 @@ public final class Host {
 		show("info", "respawned");
 	}
 
-	/** n game ticks: the server, then the client, then one frame. */
+	/** Work that arrived in messages, for the server's and the client's main thread (NetworkEvent.Context.enqueueWork). */
+	private static final java.util.ArrayDeque<Runnable> serverWork = new java.util.ArrayDeque<>(), clientWork = new java.util.ArrayDeque<>();
+
+	public static void enqueue(boolean serverSide, Runnable work) {
+		(serverSide ? serverWork : clientWork).add(work);
+	}
+
+	private static void runQueued(java.util.ArrayDeque<Runnable> work) {
+		for (Runnable r; (r = work.poll()) != null;)
+			r.run();
+	}
+
+	/** n game ticks: the server (after the work its messages queued), then the client likewise, then one frame. */
 	public static void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			runQueued(serverWork);
 			server.standinTick();
 			CuriosApi.standinTick(player);
 			respawnIfDead();
+			runQueued(clientWork);
 			Minecraft.m_91087_().standinTick();
 			Minecraft.m_91087_().standinRenderFrame();
 			flushParticles();

@@ -141,6 +141,16 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
+		if (name.equals("sprint") || name.equals("sneak")) {
+			// Vanilla's keys (sprint while walking forward, sneak): the client sends the player command, the server
+			// player starts or stops sprinting or sneaking.
+			if (name.equals("sprint"))
+				player().m_6858_(down);
+			else
+				player().m_20260_(down);
+			Host.tick(1);
+			return;
+		}
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)

@@ -12,12 +12,16 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class LoadingTest {
+	/** JOBS 1: every registry of init/ is full, every registration counted, and the world ticks without an error. */
 	@Test
-	void loadsAndCountsEachRegistry() {
+	void loadsEveryRegistryAndTicks200() {
 		List<String> out = Game.start();
-		assertTrue(Game.shows(out, "loaded: sound_event "), out.toString());
-		assertTrue(Game.shows(out, "loaded: particle_type 29"), out.toString());
-		assertTrue(Game.shows(out, "loaded: commands "), out.toString());
+		for (String count : new String[] {"mob_effect 32", "item 102", "block 8", "block_entity_type 8", "entity_type 20", "entity attributes 12", "menu 7", "sound_event 22",
+				"particle_type 29", "enchantment 1", "creative_mode_tab 3", "creative tab items 66", "messages 19", "key mappings 9", "commands 1", "entity renderers 20",
+				"block entity renderers 6", "layer definitions 14", "particle providers 29", "curio renderers 1"})
+			assertTrue(out.contains("loaded: " + count), count + " in " + out);
+		List<String> ticked = Game.type("tick 200");
+		assertFalse(ticked.stream().anyMatch(l -> l.startsWith("error")), ticked.toString());
 	}
 
 	@Test

@@ -25,10 +25,14 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		/** Runs the work on the receiving side's main thread, which here is the calling thread. */
+		/** Queues the work for the receiving side's main thread: it runs before that side's next tick. */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
+			CompletableFuture<Void> done = new CompletableFuture<>();
+			standin.Host.enqueue(direction.getReceptionSide().isServer(), () -> {
+				work.run();
+				done.complete(null);
+			});
+			return done;
 		}
 
 		public void setPacketHandled(boolean handled) {

@@ -788,6 +788,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			deltaMovement = new Vec3(0, 0, 0);
 		}
 		m_6034_(x + d.f_82479_, y + d.f_82480_, z + d.f_82481_);
+		// On the ground, as the game's collision finds it: not rising, a block with a collision shape right below.
+		BlockPos below = BlockPos.m_274561_(x, y - 1.0E-3, z);
+		onGround = d.f_82480_ <= 0 && !level.m_8055_(below).m_60812_(level, below).m_83281_();
 		if (onGround)
 			f_19789_ = 0;
 		else if (d.f_82480_ < 0)
