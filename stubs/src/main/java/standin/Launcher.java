@@ -26,6 +26,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -141,6 +142,12 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
+		if (name.equals("sprint")) {
+			// The game's own sprint key: the client tells the server the player starts or stops sprinting.
+			player().m_6858_(down);
+			Host.tick(1);
+			return;
+		}
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)
@@ -159,8 +166,16 @@ public class Launcher {
 			return;
 		}
 		ItemStack stack = new ItemStack(item);
-		if (a.length > 4)
-			stack.m_41663_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[3])), Integer.parseInt(a[4]));
+		if (a.length > 4) {
+			// Enchanted as the enchanting table would: only where the enchantment applies, up to its highest level.
+			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[3]));
+			int level = Integer.parseInt(a[4]);
+			if (enchantment == null || !enchantment.m_6081_(stack) || !enchantment.canApplyAtEnchantingTable(stack) || level < 1 || level > enchantment.m_6586_()) {
+				Host.show("info", a[3] + " " + level + " does not apply to " + a[1]);
+				return;
+			}
+			stack.m_41663_(enchantment, level);
+		}
 		String slot = a.length > 2 ? a[2] : "hand";
 		switch (slot) {
 			case "hand" -> player().m_21008_(InteractionHand.MAIN_HAND, stack);

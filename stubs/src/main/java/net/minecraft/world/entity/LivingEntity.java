@@ -37,6 +37,7 @@ public abstract class LivingEntity extends Entity {
 	private final ItemStack[] handItems = { ItemStack.f_41583_, ItemStack.f_41583_ };
 	private final ItemStack[] armorItems = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
 	private float health;
+	private float standinLastHurt;
 	/** dead. */
 	protected boolean f_20890_;
 	/** deathTime, hurtTime. */
@@ -150,6 +151,18 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		// The hurt cooldown (f_19802_, 20 ticks): in its first 10 ticks only what a stronger hit adds over the last one counts.
+		float dealt = amount;
+		if (f_19802_ > 10) {
+			if (amount <= standinLastHurt)
+				return false;
+			dealt = amount - standinLastHurt;
+		} else {
+			f_19802_ = 20;
+			f_20916_ = 10;
+		}
+		standinLastHurt = amount;
+		amount = dealt;
 		if (source.m_7639_() instanceof LivingEntity attacker && attacker != this) {
 			m_6703_(attacker);
 			attacker.lastHurtMob = this;
@@ -157,7 +170,6 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount *= Math.max(0f, 1f - 0.2f * (resistance.m_19564_() + 1));
-		f_20916_ = 10;
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -148,7 +149,8 @@ public abstract class Player extends LivingEntity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (abilities.f_35934_ && !source.m_276093_(DamageTypes.FELL_OUT_OF_WORLD) && !source.m_276093_(DamageTypes.GENERIC_KILL))
 			return false;
-		return super.m_6469_(source, amount);
+		// A hit of no damage does not hurt a player.
+		return amount == 0f ? false : super.m_6469_(source, amount);
 	}
 
 	/** attack: hits the target with the attack-damage attribute as a player attack. */
@@ -217,6 +219,13 @@ public abstract class Player extends LivingEntity {
 		}
 		inventory.m_36068_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Moves as a living entity does, then stands on the block below its feet: on the ground when that block is not air. */
+	@Override
+	protected void standinMove() {
+		super.standinMove();
+		m_6853_(!m_9236_().m_46859_(BlockPos.m_274561_(m_20185_(), m_20186_() - 1.0E-3, m_20189_())));
 	}
 
 	@Override
