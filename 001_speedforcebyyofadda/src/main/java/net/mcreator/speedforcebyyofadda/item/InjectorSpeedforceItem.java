@@ -19,12 +19,12 @@ public class InjectorSpeedforceItem extends Item {
 	 * No procedure starts the artificial transformation, so the injection does it here: the
 	 * ARTIFICIAL_TRANSFORMATION effect runs ArtificialTransformationActive while it lasts and
 	 * ArtificialTransformationExpires (which flips ArtificialConnection) when it ends. The
-	 * injector is used up. Nothing happens while a transformation is already running.
+	 * injector is used up.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		if (!world.m_5776_() && !entity.m_21023_(SpeedforceByYofaddaModMobEffects.ARTIFICIAL_TRANSFORMATION.get())) {
+		if (!world.m_5776_()) {
 			entity.m_7292_(new MobEffectInstance(SpeedforceByYofaddaModMobEffects.ARTIFICIAL_TRANSFORMATION.get(), 100, 0, false, false));
 			entity.m_21120_(hand).m_41774_(1);
 		}
