@@ -27,6 +27,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -171,8 +172,16 @@ public class Launcher {
 			return;
 		}
 		ItemStack stack = new ItemStack(item);
-		if (a.length > 4)
-			stack.m_41663_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[3])), Integer.parseInt(a[4]));
+		if (a.length > 4) {
+			// Enchanted as the enchanting table would: only where the enchantment applies, up to its highest level.
+			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[3]));
+			int level = Integer.parseInt(a[4]);
+			if (enchantment == null || !enchantment.m_6081_(stack) || !enchantment.canApplyAtEnchantingTable(stack) || level < 1 || level > enchantment.m_6586_()) {
+				Host.show("info", a[3] + " " + level + " does not apply to " + a[1]);
+				return;
+			}
+			stack.m_41663_(enchantment, level);
+		}
 		String slot = a.length > 2 ? a[2] : "hand";
 		switch (slot) {
 			case "hand" -> player().m_21008_(InteractionHand.MAIN_HAND, stack);

@@ -31,10 +31,12 @@ class FabricatorTest {
 		// One kill in ten drops one; 150 kills all without a drop would take odds of about 1 in 7 million.
 		boolean dropped = false;
 		for (int i = 0; i < 150 && !dropped; i++) {
-			Game.type("spawn minecraft:cat 1 0 0");
+			List<String> out = new java.util.ArrayList<>(Game.type("spawn minecraft:cat 1 0 0"));
+			// The player's hits count once per half second of the cat's hurt cooldown.
 			for (int hit = 0; hit < 10; hit++)
-				Game.type("attack 0");
-			dropped = Game.shows(Game.type("tick 21"), "picked up 1 speedforce_by_yofadda:blue_print_");
+				out.addAll(Game.type("attack 0", "tick 10"));
+			out.addAll(Game.type("tick 21"));
+			dropped = Game.shows(out, "picked up 1 speedforce_by_yofadda:blue_print_");
 		}
 		assertTrue(dropped);
 	}
