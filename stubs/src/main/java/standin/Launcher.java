@@ -26,6 +26,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -126,6 +127,7 @@ public class Launcher {
 				List<Entity> list = entities();
 				for (int i = 0; i < list.size(); i++)
 					Host.show("entity", i + " " + describe(list.get(i)));
+				Minecraft.m_91087_().standinRendered().forEach(d -> Host.show("drawn", d));
 			}
 			case "hud" -> Minecraft.m_91087_().standinHud().forEach(d -> Host.show("hud", d));
 			default -> Host.show("info", "unknown line: " + line);
@@ -211,7 +213,10 @@ public class Launcher {
 		ServerPlayer p = player();
 		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos))) {
 			BlockState state = p.m_9236_().m_8055_(pos);
-			state.m_60734_().m_6227_(state, p.m_9236_(), pos, p, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+			BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+			// as the game: the held item's useOn when the block does not take the click
+			if (!state.m_60734_().m_6227_(state, p.m_9236_(), pos, p, InteractionHand.MAIN_HAND, hit).m_19077_())
+				p.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
 		}
 		Host.tick(1);
 	}

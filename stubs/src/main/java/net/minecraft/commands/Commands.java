@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Commands: the server's command dispatcher; lines are parsed, offered to CommandEvent, then run.
+// Stand-in of Minecraft's Commands: the server's command dispatcher (with the vanilla commands the mod runs); lines are parsed, offered to CommandEvent, then run.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,11 +9,21 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.PlaySoundCommand;
+import net.minecraft.server.commands.StopSoundCommand;
+import net.minecraft.server.commands.WeatherCommand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.CommandEvent;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	/** The vanilla commands the mod runs. */
+	public Commands() {
+		PlaySoundCommand.m_138156_(dispatcher);
+		StopSoundCommand.m_138794_(dispatcher);
+		WeatherCommand.m_139166_(dispatcher);
+	}
 
 	/** literal */
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ParticleEngine: makes particles through the providers in RegisterParticleProvidersEvent.STANDIN_PROVIDERS, ticks them (LVL's levels show the spawns).
+// Stand-in of Minecraft's ParticleEngine: makes particles through the providers in RegisterParticleProvidersEvent.STANDIN_PROVIDERS, ticks them (LVL's levels show the spawns; each particle made is shown by its class).
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
 
 public class ParticleEngine {
 	private final List<Particle> particles = new ArrayList<>();
@@ -53,8 +54,10 @@ public class ParticleEngine {
 		if (provider == null || minecraft.f_91073_ == null)
 			return null;
 		Particle particle = provider.m_6966_(options, minecraft.f_91073_, x, y, z, xd, yd, zd);
-		if (particle != null)
+		if (particle != null) {
 			m_107344_(particle);
+			Host.show("particle", "made " + standinName(type) + " by " + particle.getClass().getSimpleName());
+		}
 		return particle;
 	}
 

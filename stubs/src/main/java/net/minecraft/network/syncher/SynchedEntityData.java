@@ -61,10 +61,20 @@ public class SynchedEntityData {
 		return values.isEmpty();
 	}
 
-	/** Copies every value of the server copy into this (client) copy. */
+	/** The values as they were when the server added the entity (the spawn packet's data), until the client first copies them. */
+	private Map<EntityDataAccessor<?>, Object> paired;
+
+	/** Called when the server level adds the entity: the client's first copy gets these values, as the spawn packet carries them. */
+	public void standinPair() {
+		paired = new LinkedHashMap<>(values);
+	}
+
+	/** Copies every value of the server copy into this (client) copy; a newly added entity's first copy is its spawn-time values. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void standinCopyFrom(SynchedEntityData other) {
-		for (Map.Entry<EntityDataAccessor<?>, Object> e : other.values.entrySet()) {
+		Map<EntityDataAccessor<?>, Object> sent = other.paired != null ? other.paired : other.values;
+		other.paired = null;
+		for (Map.Entry<EntityDataAccessor<?>, Object> e : sent.entrySet()) {
 			EntityDataAccessor key = e.getKey();
 			Object v = e.getValue() == null ? null : key.m_135016_().m_7020_(e.getValue());
 			Object old = values.put(key, v);

@@ -220,6 +220,8 @@ public abstract class Level implements LevelAccessor {
 		if (entities.contains(entity))
 			return false;
 		entities.add(entity);
+		if (!f_46443_)
+			entity.m_20088_().standinPair();
 		return true;
 	}
 
