@@ -162,7 +162,6 @@ public final class Host {
 		createWorld();
 		counts.put("messages", net.minecraftforge.network.simple.SimpleChannel.STANDIN_CHANNELS.stream().mapToInt(c -> c.standinMessageCount()).sum());
 		counts.put("key mappings", RegisterKeyMappingsEvent.STANDIN_KEYS.size());
-		counts.put("commands", server.m_129892_().m_82094_().getRoot().getChildren().size());
 		counts.put("entity renderers", EntityRenderersEvent.STANDIN_ENTITY_RENDERERS.size());
 		counts.put("block entity renderers", EntityRenderersEvent.STANDIN_BLOCK_ENTITY_RENDERERS.size());
 		counts.put("layer definitions", EntityRenderersEvent.STANDIN_LAYERS.size());
@@ -183,7 +182,9 @@ public final class Host {
 			if (p.length == 4 && p[2].equals("dimension"))
 				server.standinAddLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(p[1], p[3].substring(0, p[3].length() - 5)))));
 		}
+		int vanillaCommands = server.m_129892_().m_82094_().getRoot().getChildren().size();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+		counts.put("commands", server.m_129892_().m_82094_().getRoot().getChildren().size() - vanillaCommands);
 		ServerLevel overworld = server.m_129783_();
 		player = new ServerPlayer(server, overworld, "Player");
 		connection = new Connection();
