@@ -212,12 +212,14 @@ public final class Host {
 		show("info", "respawned");
 	}
 
-	/** n game ticks: the server, then the client, then one frame. */
+	/** n game ticks: the server (after the messages it received), then the client (likewise), then one frame. */
 	public static void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			net.minecraftforge.network.NetworkEvent.Context.standinRunWork(true);
 			server.standinTick();
 			CuriosApi.standinTick(player);
 			respawnIfDead();
+			net.minecraftforge.network.NetworkEvent.Context.standinRunWork(false);
 			Minecraft.m_91087_().standinTick();
 			Minecraft.m_91087_().standinRenderFrame();
 			flushParticles();

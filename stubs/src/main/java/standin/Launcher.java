@@ -94,7 +94,14 @@ public class Launcher {
 			}
 			case "craft" -> craft(a[1]);
 			case "place" -> place(a[1], pos(a, 2));
-			case "useon" -> useOn(pos(a, 1));
+			case "useon" -> {
+				if (a.length == 2) {
+					// right-click the nth listed entity
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player(), InteractionHand.MAIN_HAND, entities().get(Integer.parseInt(a[1]))));
+					Host.tick(1);
+				} else
+					useOn(pos(a, 1));
+			}
 			case "hit" -> {
 				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player(), pos(a, 1)));
 				Host.tick(1);
@@ -141,6 +148,12 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
+		if (name.equals("sprint")) {
+			// the game's own sprint key: the client tells the server that the player starts or stops sprinting
+			player().m_6858_(down);
+			Host.tick(1);
+			return;
+		}
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)

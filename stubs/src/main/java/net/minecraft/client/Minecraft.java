@@ -105,7 +105,7 @@ public class Minecraft {
 		return Host.server();
 	}
 
-	/** setScreen: the old screen is removed, the new one initialised at the GUI-scaled window size. */
+	/** setScreen: the old screen is removed, held keys are released, the new one initialised at the GUI-scaled window size. */
 	public void m_91152_(Screen screen) {
 		Screen old = this.f_91080_;
 		if (old == screen)
@@ -114,6 +114,8 @@ public class Minecraft {
 		if (old != null)
 			old.m_7861_();
 		if (screen != null) {
+			for (KeyMapping key : net.minecraftforge.client.event.RegisterKeyMappingsEvent.STANDIN_KEYS)
+				key.m_7249_(false);
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 			Host.show("screen", "open " + screen.getClass().getSimpleName() + " \"" + (screen.m_96636_() == null ? "" : screen.m_96636_().getString()) + "\"");
 		} else {

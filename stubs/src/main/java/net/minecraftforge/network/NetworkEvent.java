@@ -25,10 +25,24 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		/** Runs the work on the receiving side's main thread, which here is the calling thread. */
+		/** Queues the work for the receiving side's main thread: it runs before that side's next tick (standinRunWork). */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
+			CompletableFuture<Void> done = new CompletableFuture<>();
+			(direction == NetworkDirection.PLAY_TO_SERVER ? SERVER_WORK : CLIENT_WORK).add(() -> {
+				work.run();
+				done.complete(null);
+			});
+			return done;
+		}
+
+		private static final java.util.List<Runnable> SERVER_WORK = new java.util.ArrayList<>();
+		private static final java.util.List<Runnable> CLIENT_WORK = new java.util.ArrayList<>();
+
+		/** Runs the received messages' work of one side, including work queued while it runs. */
+		public static void standinRunWork(boolean server) {
+			java.util.List<Runnable> queue = server ? SERVER_WORK : CLIENT_WORK;
+			while (!queue.isEmpty())
+				queue.remove(0).run();
 		}
 
 		public void setPacketHandled(boolean handled) {

@@ -779,7 +779,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			f_19802_--;
 	}
 
-	/** Position += delta movement (no collision physics); riders follow. */
+	/** Position += delta movement (no collision physics); on the ground when not rising over a block; riders follow. */
 	protected void standinMove() {
 		Vec3 d = deltaMovement;
 		if (stuckSpeedMultiplier != null) {
@@ -788,6 +788,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			deltaMovement = new Vec3(0, 0, 0);
 		}
 		m_6034_(x + d.f_82479_, y + d.f_82480_, z + d.f_82481_);
+		onGround = d.f_82480_ <= 0 && !level.m_46859_(BlockPos.m_274561_(x, y - 1.0E-3, z));
 		if (onGround)
 			f_19789_ = 0;
 		else if (d.f_82480_ < 0)
