@@ -97,7 +97,14 @@ public class Launcher {
 			}
 			case "craft" -> craft(a[1]);
 			case "place" -> place(a[1], pos(a, 2));
-			case "useon" -> useOn(pos(a, 1));
+			case "useon" -> {
+				if (a.length == 2) {
+					// right-click the nth listed entity
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player(), InteractionHand.MAIN_HAND, entities().get(Integer.parseInt(a[1]))));
+					Host.tick(1);
+				} else
+					useOn(pos(a, 1));
+			}
 			case "hit" -> {
 				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player(), pos(a, 1)));
 				Host.tick(1);

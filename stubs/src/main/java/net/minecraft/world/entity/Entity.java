@@ -779,7 +779,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			f_19802_--;
 	}
 
-	/** Position += delta movement (no collision physics); riders follow. */
+	/** Position += delta movement (no collision physics); on the ground when not rising over a block; riders follow. */
 	protected void standinMove() {
 		Vec3 d = deltaMovement;
 		if (stuckSpeedMultiplier != null) {
