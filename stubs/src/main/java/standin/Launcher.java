@@ -141,6 +141,17 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
+		// The game's own sneak and sprint keys: the client player, and the server player as the client's command tells it.
+		if (name.equals("sneak") || name.equals("sprint")) {
+			if (Minecraft.m_91087_().f_91080_ == null)
+				for (Player p : new Player[] {Host.clientPlayer(), player()})
+					if (name.equals("sneak"))
+						p.m_20260_(down);
+					else
+						p.m_6858_(down);
+			Host.tick(1);
+			return;
+		}
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)

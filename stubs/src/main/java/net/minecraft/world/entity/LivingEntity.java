@@ -538,7 +538,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
-	/** Moves, then slows the motion down as friction and drag would (no gravity: there is no ground to land on). */
+	/** Moves, then slows the motion down as friction and drag would (no gravity). */
 	@Override
 	protected void standinMove() {
 		super.standinMove();

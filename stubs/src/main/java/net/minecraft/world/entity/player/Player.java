@@ -219,6 +219,13 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/** A player's tick is driven every game tick by its connection (server) and its input (client), not by the level's per-entity tick rate. */
+	@Override
+	public void standinTickScheduled() {
+		if (!m_213877_())
+			m_8119_();
+	}
+
 	@Override
 	public void standinSyncFrom(Entity server) {
 		super.standinSyncFrom(server);
