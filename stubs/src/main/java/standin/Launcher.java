@@ -153,13 +153,14 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
-		if (name.equals("sprint") || name.equals("sneak")) {
-			// Vanilla's keys (sprint while walking forward, sneak): the client sends the player command, the server
-			// player starts or stops sprinting or sneaking.
-			if (name.equals("sprint"))
-				player().m_6858_(down);
-			else
-				player().m_20260_(down);
+		// The game's own sneak and sprint keys: the client player, and the server player as the client's command tells it.
+		if (name.equals("sneak") || name.equals("sprint")) {
+			if (Minecraft.m_91087_().f_91080_ == null)
+				for (Player p : new Player[] {Host.clientPlayer(), player()})
+					if (name.equals("sneak"))
+						p.m_20260_(down);
+					else
+						p.m_6858_(down);
 			Host.tick(1);
 			return;
 		}

@@ -221,11 +221,11 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	/** Moves as a living entity does, then stands on the block below its feet: on the ground when that block is not air. */
+	/** A player's tick is driven every game tick by its connection (server) and its input (client), not by the level's per-entity tick rate. */
 	@Override
-	protected void standinMove() {
-		super.standinMove();
-		m_6853_(!m_9236_().m_46859_(BlockPos.m_274561_(m_20185_(), m_20186_() - 1.0E-3, m_20189_())));
+	public void standinTickScheduled() {
+		if (!m_213877_())
+			m_8119_();
 	}
 
 	@Override
