@@ -158,7 +158,7 @@ public final class Host {
 		createWorld();
 		counts.put("messages", net.minecraftforge.network.simple.SimpleChannel.STANDIN_CHANNELS.stream().mapToInt(c -> c.standinMessageCount()).sum());
 		counts.put("key mappings", RegisterKeyMappingsEvent.STANDIN_KEYS.size());
-		counts.put("commands", server.m_129892_().m_82094_().getRoot().getChildren().size());
+		counts.put("commands", server.m_129892_().m_82094_().getRoot().getChildren().size() - net.minecraft.commands.Commands.STANDIN_VANILLA.length);
 		counts.put("entity renderers", EntityRenderersEvent.STANDIN_ENTITY_RENDERERS.size());
 		counts.put("block entity renderers", EntityRenderersEvent.STANDIN_BLOCK_ENTITY_RENDERERS.size());
 		counts.put("layer definitions", EntityRenderersEvent.STANDIN_LAYERS.size());

@@ -86,6 +86,7 @@ public class Launcher {
 		switch (a[0]) {
 			case "tick" -> Host.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "key" -> key(a[1], a.length < 3 || a[2].equals("press"));
+			case "jump" -> jump();
 			case "give" -> give(a);
 			case "use" -> use();
 			case "release" -> {
@@ -141,6 +142,17 @@ public class Launcher {
 	}
 
 	private static void key(String name, boolean down) {
+		// The game's own sneak and sprint keys: the client player, and the server player as the client's command tells it.
+		if (name.equals("sneak") || name.equals("sprint")) {
+			if (Minecraft.m_91087_().f_91080_ == null)
+				for (Player p : new Player[] {Host.clientPlayer(), player()})
+					if (name.equals("sneak"))
+						p.m_20260_(down);
+					else
+						p.m_6858_(down);
+			Host.tick(1);
+			return;
+		}
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)
@@ -150,6 +162,14 @@ public class Launcher {
 			}
 		}
 		Host.show("info", "no such key: " + name);
+	}
+
+	/** The jump key: on the ground the client player jumps, and the server, seeing it leave the ground upwards, jumps its player too. */
+	private static void jump() {
+		if (player().m_20096_())
+			for (Player p : new Player[] {Host.clientPlayer(), player()})
+				p.m_6135_();
+		Host.tick(1);
 	}
 
 	private static void give(String[] a) {

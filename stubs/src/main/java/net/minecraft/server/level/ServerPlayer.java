@@ -89,6 +89,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	@Override
 	public void m_8119_() {
 		standinSyncConnection();
+		// The player's movement (its client's move packet) reaches the server before the server ticks the player.
+		standinMovedFirst = false;
+		standinMove();
+		standinMovedFirst = true;
 		super.m_8119_();
+	}
+
+	private boolean standinMovedFirst;
+
+	@Override
+	protected void standinMove() {
+		if (!standinMovedFirst)
+			super.standinMove();
 	}
 }

@@ -775,11 +775,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		// updateSwimming: sprinting keeps swimming going while in water, and starts it under water.
+		swimming = sprinting && vehicle == null && (swimming ? m_20069_() : m_5842_());
 		if (f_19802_ > 0)
 			f_19802_--;
 	}
 
-	/** Position += delta movement (no collision physics); riders follow. */
+	/** Position += delta movement (no collision physics, but on the ground when standing on a block); riders follow. */
 	protected void standinMove() {
 		Vec3 d = deltaMovement;
 		if (stuckSpeedMultiplier != null) {
@@ -788,6 +790,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			deltaMovement = new Vec3(0, 0, 0);
 		}
 		m_6034_(x + d.f_82479_, y + d.f_82480_, z + d.f_82481_);
+		// onGround: not rising, with the feet on (or in) the collision top of the block below.
+		BlockPos below = BlockPos.m_274561_(x, y - 1.0E-3, z);
+		double floor = level.m_45573_(below);
+		onGround = d.f_82480_ <= 0 && floor > 0 && below.m_123342_() + floor >= y - 1.0E-3;
 		if (onGround)
 			f_19789_ = 0;
 		else if (d.f_82480_ < 0)

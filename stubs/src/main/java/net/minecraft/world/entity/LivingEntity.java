@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -538,10 +539,27 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
-	/** Moves, then slows the motion down as friction and drag would (no gravity: there is no ground to land on). */
+	/** Moves, then slows the motion down as friction and drag would (no gravity). */
 	@Override
 	protected void standinMove() {
+		// A move down stops on the top of the first block it reaches; landing deals the fall damage.
+		Vec3 m = m_20184_();
+		boolean airborne = !m_20096_();
+		float fallen = f_19789_;
+		for (int by = (int) Math.floor(m_20186_() - 1.0E-3); m.f_82480_ < 0 && by >= (int) Math.floor(m_20186_() + m.f_82480_); by--) {
+			double top = by + m_9236_().m_45573_(BlockPos.m_274561_(m_20185_() + m.f_82479_, by, m_20189_() + m.f_82481_));
+			if (top > by && top <= m_20186_() + 1.0E-3 && top >= m_20186_() + m.f_82480_) {
+				m_20334_(m.f_82479_, top - m_20186_(), m.f_82481_);
+				break;
+			}
+		}
 		super.standinMove();
+		if (m_20096_()) {
+			m_20334_(m_20184_().f_82479_, Math.max(0, m_20184_().f_82480_), m_20184_().f_82481_);
+			// causeFallDamage: the distance fallen before this landing, less the 3 blocks that are safe.
+			if (airborne && Math.ceil(fallen - 3.0F) > 0)
+				m_6469_(DamageSource.standinOf(m_9236_(), DamageTypes.FALL, null, null), (float) Math.ceil(fallen - 3.0F));
+		}
 		Vec3 d = m_20184_();
 		double f = m_20096_() ? 0.546 : 0.91;
 		m_20334_(Math.abs(d.f_82479_ * f) < 0.003 ? 0 : d.f_82479_ * f, Math.abs(d.f_82480_ * 0.98) < 0.003 ? 0 : d.f_82480_ * 0.98,

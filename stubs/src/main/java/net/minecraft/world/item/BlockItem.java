@@ -34,7 +34,7 @@ public class BlockItem extends Item {
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
-		if (!level.m_8055_(pos).m_60795_() && level.m_8055_(pos).m_60819_().m_76170_())
+		if (!level.m_8055_(pos).m_60795_() && !level.m_8055_(pos).m_60819_().m_76170_())
 			return InteractionResult.FAIL;
 		BlockState state = block.m_5573_(context);
 		if (state == null || !level.m_7731_(pos, state, 11))

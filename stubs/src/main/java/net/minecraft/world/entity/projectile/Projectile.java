@@ -92,7 +92,7 @@ public abstract class Projectile extends Entity {
 
 	private boolean standinSolid(BlockPos pos) {
 		Level level = m_9236_();
-		return !level.m_46859_(pos) && level.m_8055_(pos).m_60819_().m_76170_();
+		return !level.m_46859_(pos) && !level.m_8055_(pos).m_60819_().m_76170_();
 	}
 
 	/** One tick of flight: moves by the motion, stopping at the first entity or solid block on the way (then onHit), then drag and gravity. */

@@ -10,9 +10,9 @@ public class FluidState {
 		this.name = name;
 	}
 
-	/** isEmpty */
+	/** isSource: every fluid here is a source block (no flowing fluid). */
 	public boolean m_76170_() {
-		return this == STANDIN_EMPTY;
+		return this != STANDIN_EMPTY;
 	}
 
 	@Override
