@@ -89,6 +89,7 @@ public class Launcher {
 		switch (a[0]) {
 			case "tick" -> Host.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "key" -> key(a[1], a.length < 3 || a[2].equals("press"));
+			case "jump" -> jump();
 			case "give" -> give(a);
 			case "use" -> use();
 			case "release" -> {
@@ -173,6 +174,14 @@ public class Launcher {
 			}
 		}
 		Host.show("info", "no such key: " + name);
+	}
+
+	/** The jump key: on the ground the client player jumps, and the server, seeing it leave the ground upwards, jumps its player too. */
+	private static void jump() {
+		if (player().m_20096_())
+			for (Player p : new Player[] {Host.clientPlayer(), player()})
+				p.m_6135_();
+		Host.tick(1);
 	}
 
 	private static void give(String[] a) {

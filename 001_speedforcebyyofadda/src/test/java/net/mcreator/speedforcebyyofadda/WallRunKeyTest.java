@@ -45,7 +45,8 @@ class WallRunKeyTest {
 		assertTrue(has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
 		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get()));
 		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
-		// WRRActive runs it along the wall: two blocks a tick to the south, level
+		// WRRActive runs it along the wall: two blocks a tick to the south, level (the player moves before its tick)
+		Game.type("tick 1");
 		double z = Game.player().m_20189_();
 		Game.type("tick 1");
 		assertEquals(z + 2, Game.player().m_20189_(), 1e-6);
@@ -59,7 +60,7 @@ class WallRunKeyTest {
 		runningOffTheGroundAt(50, 0);
 		Game.type("key wall_running press");
 		assertTrue(has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
-		Game.type("tick 1");
+		Game.type("tick 2");
 		assertTrue(Game.player().m_20186_() > 2, "climbs: " + Game.player());
 		Game.type("key wall_running release");
 		assertFalse(Game.serverVars().WallRunning);

@@ -775,6 +775,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		// updateSwimming: sprinting keeps swimming going while in water, and starts it under water.
+		swimming = sprinting && vehicle == null && (swimming ? m_20069_() : m_5842_());
 		if (f_19802_ > 0)
 			f_19802_--;
 	}
