@@ -1,7 +1,0 @@
-// Stand-in of Curios' SlotResult: a found curio and its slot.
-package top.theillusivec4.curios.api;
-
-import net.minecraft.world.item.ItemStack;
-
-public record SlotResult(SlotContext slotContext, ItemStack stack) {
-}
