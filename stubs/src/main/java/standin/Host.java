@@ -67,14 +67,6 @@ public final class Host {
 		return player;
 	}
 
-	public static Minecraft client() {
-		return Minecraft.m_91087_();
-	}
-
-	public static ModLoader loader() {
-		return loader;
-	}
-
 	public static Map<String, Integer> counts() {
 		return counts;
 	}

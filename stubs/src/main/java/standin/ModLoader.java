@@ -30,10 +30,6 @@ public class ModLoader {
 	private Object modInstance;
 	private int subscribers;
 
-	public String modId() {
-		return modId;
-	}
-
 	public int subscribers() {
 		return subscribers;
 	}
@@ -89,15 +85,6 @@ public class ModLoader {
 		}
 		Collections.sort(found);
 		return found;
-	}
-
-	public String read(String path) throws IOException {
-		for (Path root : roots) {
-			Path p = root.resolve(path);
-			if (Files.exists(p))
-				return Files.readString(p);
-		}
-		return null;
 	}
 
 	/** Builds the @Mod class and registers every @Mod.EventBusSubscriber class on the bus it names. */

@@ -53,19 +53,6 @@ public class SimpleEventBus implements IEventBus {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		listeners.add(new Listener(Event.class, null, EventPriority.NORMAL, false, e -> {
-			try {
-				((Consumer<Event>) listener).accept(e);
-			} catch (ClassCastException wrongType) {
-				// the listener takes another event type
-			}
-		}));
-		listeners.sort(Comparator.comparing(Listener::priority));
-	}
-
-	@Override
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
 			if (!l.type.isInstance(event))

@@ -48,8 +48,4 @@ public class CommandDispatcher<S> {
 			throw new CommandSyntaxException(parse.standinError() + ": " + parse.getReader().getString());
 		return parse.getContext().getCommand().run(parse.getContext().build(parse.getReader().getString()));
 	}
-
-	public int execute(String input, S source) throws CommandSyntaxException {
-		return execute(parse(input, source));
-	}
 }

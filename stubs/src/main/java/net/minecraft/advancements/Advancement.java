@@ -16,11 +16,6 @@ public class Advancement {
 		this.title = title;
 	}
 
-	/** getId */
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** The criteria names; all of them are needed to complete it. */
 	public List<String> standinCriteria() {
 		return criteria;

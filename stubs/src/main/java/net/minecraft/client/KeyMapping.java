@@ -16,14 +16,6 @@ public class KeyMapping {
 		this.category = category;
 	}
 
-	/** A registered mapping by its full name ("key.speedforce_by_yofadda.run") or its last part ("run"). */
-	public static KeyMapping standinFind(String name) {
-		for (KeyMapping mapping : RegisterKeyMappingsEvent.STANDIN_KEYS)
-			if (mapping.name.equals(name) || mapping.name.endsWith("." + name))
-				return mapping;
-		return null;
-	}
-
 	/** getName */
 	public String m_90860_() {
 		return name;
@@ -34,35 +26,11 @@ public class KeyMapping {
 		this.isDown = down;
 	}
 
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** consumeClick: true once per queued press */
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	/** A key press as the keyboard handler delivers it: one queued click, then setDown. */
-	public void standinPress(boolean down) {
-		if (down)
-			clickCount++;
-		this.m_7249_(down);
-	}
-
-	public String standinName() {
-		return name;
-	}
-
-	public int standinDefaultKey() {
-		return defaultKey;
-	}
-
-	public String standinCategory() {
-		return category;
 	}
 }

@@ -7,10 +7,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -33,7 +31,6 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -71,7 +68,6 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window(854, 480, 2.0);
 	private final EntityModelSet entityModels = new EntityModelSet();
-	private final Set<String> pressedKeys = new LinkedHashSet<>();
 	private final List<String> rendered = new ArrayList<>();
 	private final Map<Item, IClientItemExtensions> itemExtensions = new HashMap<>();
 	private ServerPlayer serverPlayer;
@@ -90,19 +86,9 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** getWindow */
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** getEntityModels */
 	public EntityModelSet m_167973_() {
 		return entityModels;
-	}
-
-	/** getSingleplayerServer */
-	public MinecraftServer m_91092_() {
-		return Host.server();
 	}
 
 	/** setScreen: the old screen is removed, held keys are released, the new one initialised at the GUI-scaled window size. */
@@ -176,35 +162,6 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/**
-	 * Presses or releases a registered mod key by name ("run" or the full mapping name). A press while a screen is
-	 * open goes to the screen's keyPressed instead, as in the game. False when no registered mapping has that name.
-	 */
-	public boolean standinSetKey(String name, boolean down) {
-		KeyMapping mapping = KeyMapping.standinFind(name);
-		if (mapping == null)
-			return false;
-		if (down && this.f_91080_ != null) {
-			this.f_91080_.m_7933_(mapping.standinDefaultKey(), 0, 0);
-			return true;
-		}
-		if (down)
-			pressedKeys.add(mapping.standinName());
-		else
-			pressedKeys.remove(mapping.standinName());
-		mapping.standinPress(down);
-		return true;
-	}
-
-	public Set<String> standinPressedKeys() {
-		return pressedKeys;
-	}
-
-	/** A raw key press to the open screen (256 = Escape); false when no screen is open or it ignored the key. */
-	public boolean standinKeyPressed(int keyCode) {
-		return this.f_91080_ != null && this.f_91080_.m_7933_(keyCode, 0, 0);
-	}
-
 	/** Adds a line to what this frame rendered (renderers call it). */
 	public void standinRecord(String line) {
 		rendered.add(line);
@@ -213,16 +170,6 @@ public class Minecraft {
 	/** Entity, block entity, armour, curio and held-item renders of the last frame. */
 	public List<String> standinRendered() {
 		return rendered;
-	}
-
-	/** What RenderGuiEvent.Pre overlays drew last frame. */
-	public GuiGraphics standinLastHud() {
-		return lastHud;
-	}
-
-	/** What the open screen drew last frame (null when none was open). */
-	public GuiGraphics standinLastScreen() {
-		return lastScreen;
 	}
 
 	/** The overlays' draws of the last frame, one line each. */

@@ -55,11 +55,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getLevel */
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	/** getServer */
 	public MinecraftServer m_81377_() {
 		return server;

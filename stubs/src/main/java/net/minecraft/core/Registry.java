@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -14,11 +13,6 @@ public class Registry<T> {
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
-	}
-
-	/** key: the key of this registry. */
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
 	}
 
 	/** getHolderOrThrow: the holder for the key (its value is filled in when registered). */
@@ -33,30 +27,5 @@ public class Registry<T> {
 	/** get(key) */
 	public T m_6246_(ResourceKey<T> entry) {
 		return values.get(entry);
-	}
-
-	/** get(id) */
-	public T m_7745_(ResourceLocation id) {
-		for (Map.Entry<ResourceKey<T>, T> e : values.entrySet())
-			if (e.getKey().m_135782_().equals(id))
-				return e.getValue();
-		return null;
-	}
-
-	/** getKey(value) */
-	public ResourceLocation m_7981_(T value) {
-		for (Map.Entry<ResourceKey<T>, T> e : values.entrySet())
-			if (e.getValue() == value)
-				return e.getKey().m_135782_();
-		return null;
-	}
-
-	/** Puts a value under a key (the host fills data-driven registries such as damage types this way). */
-	public void standinRegister(ResourceKey<T> entry, T value) {
-		values.put(entry, value);
-	}
-
-	public Map<ResourceKey<T>, T> standinValues() {
-		return values;
 	}
 }

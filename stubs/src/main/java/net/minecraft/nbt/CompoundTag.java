@@ -6,8 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -35,30 +33,9 @@ public class CompoundTag implements Tag {
 		return t.m_7060_() == type || (type == Tag.TAG_ANY_NUMERIC && t instanceof NumericTag);
 	}
 
-	/** getTagType */
-	public byte m_128435_(String key) {
-		Tag t = tags.get(key);
-		return t == null ? Tag.TAG_END : t.m_7060_();
-	}
-
-	/** remove */
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	/** isEmpty */
 	public boolean m_128456_() {
 		return tags.isEmpty();
-	}
-
-	/** size */
-	public int m_128440_() {
-		return tags.size();
 	}
 
 	private NumericTag number(String key) {
@@ -81,12 +58,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, ShortTag.m_129258_(v));
 	}
 
-	/** getShort */
-	public short m_128448_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
 	/** putInt */
 	public void m_128405_(String key, int v) {
 		tags.put(key, IntTag.m_128679_(v));
@@ -96,28 +67,6 @@ public class CompoundTag implements Tag {
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	/** putLong */
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
-	}
-
-	/** getLong */
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0L : n.m_7046_();
-	}
-
-	/** putFloat */
-	public void m_128350_(String key, float v) {
-		tags.put(key, FloatTag.m_128566_(v));
-	}
-
-	/** getFloat */
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0F : n.m_7057_();
 	}
 
 	/** putDouble */
@@ -151,22 +100,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
-	/** putUUID (stored as two longs, the older vanilla form) */
-	public void m_128362_(String key, UUID id) {
-		tags.put(key + "Most", LongTag.m_128882_(id.getMostSignificantBits()));
-		tags.put(key + "Least", LongTag.m_128882_(id.getLeastSignificantBits()));
-	}
-
-	/** getUUID */
-	public UUID m_128342_(String key) {
-		return new UUID(m_128454_(key + "Most"), m_128454_(key + "Least"));
-	}
-
-	/** hasUUID */
-	public boolean m_128403_(String key) {
-		return m_128441_(key + "Most") && m_128441_(key + "Least");
-	}
-
 	/** getCompound: the compound under the key, or a new empty one. */
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
@@ -177,17 +110,6 @@ public class CompoundTag implements Tag {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type))
 			return l;
 		return new ListTag();
-	}
-
-	/** merge: copies the other's entries in, merging nested compounds. */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	@Override

@@ -50,11 +50,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	/** getString(i) */
-	public String m_128778_(int i) {
-		return i >= 0 && i < list.size() ? list.get(i).m_7916_() : "";
-	}
-
 	@Override
 	public byte m_7060_() {
 		return Tag.TAG_LIST;

@@ -4,19 +4,9 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	protected abstract Number standinNumber();
 
-	/** getAsLong */
-	public long m_7046_() {
-		return standinNumber().longValue();
-	}
-
 	/** getAsInt */
 	public int m_7047_() {
 		return standinNumber().intValue();
-	}
-
-	/** getAsShort */
-	public short m_7053_() {
-		return standinNumber().shortValue();
 	}
 
 	/** getAsByte */
@@ -27,11 +17,6 @@ public abstract class NumericTag implements Tag {
 	/** getAsDouble */
 	public double m_7061_() {
 		return standinNumber().doubleValue();
-	}
-
-	/** getAsFloat */
-	public float m_7057_() {
-		return standinNumber().floatValue();
 	}
 
 	@Override

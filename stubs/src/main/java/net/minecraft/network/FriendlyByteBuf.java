@@ -11,7 +11,6 @@ import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -41,33 +40,6 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() {
 		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeDouble(double v) {
-		source.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeFloat(float v) {
-		source.writeFloat(v);
-		return this;
-	}
-
-	public float readFloat() {
-		return source.readFloat();
-	}
-
-	public FriendlyByteBuf writeLong(long v) {
-		source.writeLong(v);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
 	}
 
 	/** writeBlockPos */
@@ -122,16 +94,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	/** writeItem */
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return m_130079_(stack.m_41739_(new CompoundTag()));
-	}
-
-	/** readItem */
-	public ItemStack m_130267_() {
-		return ItemStack.m_41712_(m_130260_());
-	}
-
 	/** writeComponent */
 	public FriendlyByteBuf m_130083_(Component c) {
 		return m_130070_(c.getString());
@@ -140,15 +102,5 @@ public class FriendlyByteBuf {
 	/** readComponent */
 	public Component m_130238_() {
 		return Component.m_237113_(m_130277_());
-	}
-
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int v) {
-		return writeInt(v);
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		return readInt();
 	}
 }

@@ -36,20 +36,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation location() {
-		return m_135782_();
-	}
-
-	/** registry: the id of the registry this key belongs to. */
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
-	/** isFor: whether this key belongs to the given registry. */
-	public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.location);
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

@@ -35,11 +35,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
@@ -62,11 +57,6 @@ public class MinecraftServer {
 
 	public ServerConnectionListener getConnection() {
 		return m_129919_();
-	}
-
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** One server tick: START, every level's entities, END. */

@@ -33,14 +33,4 @@ public class PlayerAdvancements {
 			Host.show("chat", player.m_5446_().getString() + " has made the advancement [" + advancement.standinTitle() + "]");
 		return granted;
 	}
-
-	/** revoke */
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
-	}
-
-	/** The progress of every advancement the player has started. */
-	public Map<Advancement, AdvancementProgress> standinAll() {
-		return progress;
-	}
 }

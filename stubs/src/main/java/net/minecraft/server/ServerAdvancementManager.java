@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,11 +19,6 @@ public class ServerAdvancementManager {
 	/** getAdvancement: the advancement with that id, or null when no data defines it. */
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	/** getAllAdvancements */
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
 	}
 
 	/**

@@ -19,19 +19,9 @@ public class SoundEvent {
 		return new SoundEvent(location, 16.0F, false);
 	}
 
-	/** createFixedRangeEvent */
-	public static SoundEvent m_262856_(ResourceLocation location, float range) {
-		return new SoundEvent(location, range, true);
-	}
-
 	/** getLocation */
 	public ResourceLocation m_11660_() {
 		return location;
-	}
-
-	/** getRange(volume) */
-	public float m_215668_(float volume) {
-		return fixedRange ? range : (volume > 1.0F ? 16.0F * volume : 16.0F);
 	}
 
 	@Override

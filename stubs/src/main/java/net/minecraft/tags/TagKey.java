@@ -35,10 +35,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return registryName + "|" + tag;
 	}
 
-	private String table() {
-		return table(registry.m_135782_().m_135815_(), location);
-	}
-
 	/** The ids the tag holds, "#" references resolved; empty for a tag nothing defines. */
 	public static Set<ResourceLocation> standinMembers(TagKey<?> tag) {
 		Set<ResourceLocation> out = new LinkedHashSet<>();

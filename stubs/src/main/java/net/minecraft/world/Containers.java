@@ -1,18 +1,11 @@
 // Stand-in of Minecraft's Containers: drops a container's items into the world as item entities.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Containers {
-	/** dropContents(level, pos, container) */
-	public static void m_19002_(Level level, BlockPos pos, Container container) {
-		for (int i = 0; i < container.m_6643_(); i++)
-			m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), container.m_8020_(i));
-	}
-
 	/** dropItemStack: the stack as an item entity in the middle of the block. */
 	public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
 		if (stack.m_41619_() || level.m_5776_())

@@ -7,12 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(float effectiveDifficulty) {
 		this.effectiveDifficulty = effectiveDifficulty;
 	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
-
-	public float m_19057_() {
-		return Math.max(0f, Math.min(1f, (effectiveDifficulty - 2f) / 2f));
-	}
 }

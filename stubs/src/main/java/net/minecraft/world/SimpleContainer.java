@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -15,35 +14,14 @@ public class SimpleContainer implements Container {
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this.size = items.length;
-		this.f_19147_ = NonNullList.m_122783_(ItemStack.f_41583_, items);
-	}
-
 	@Override
 	public int m_6643_() {
 		return size;
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack s : f_19147_)
-			if (!s.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int n) {
-		ItemStack out = ContainerHelper.m_18969_(f_19147_, slot, n);
-		if (!out.m_41619_())
-			m_6596_();
-		return out;
 	}
 
 	@Override
@@ -59,39 +37,8 @@ public class SimpleContainer implements Container {
 		m_6596_();
 	}
 
-	/** addItem: merges into the slots; returns what did not fit. */
-	public ItemStack m_19173_(ItemStack stack) {
-		ItemStack rest = stack.m_41777_();
-		for (int i = 0; i < size && !rest.m_41619_(); i++) {
-			ItemStack in = f_19147_.get(i);
-			if (in.m_41619_()) {
-				f_19147_.set(i, rest.m_41777_());
-				rest = ItemStack.f_41583_;
-			} else if (ItemStack.m_150942_(in, rest)) {
-				int move = Math.min(rest.m_41613_(), Math.min(m_6893_(), in.m_41741_()) - in.m_41613_());
-				if (move > 0) {
-					in.m_41769_(move);
-					rest.m_41774_(move);
-				}
-			}
-		}
-		m_6596_();
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		f_19147_.clear();
-		m_6596_();
 	}
 
 	@Override

@@ -20,10 +20,6 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> standinType() {
-		return type.get();
-	}
-
 	/** useOn: spawns the type in the clicked block if it is air, else on its clicked face; one egg is used up outside creative. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -32,31 +32,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!existing.m_41619_()) {
-			if (!ItemStack.m_150942_(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(existing.m_41619_() ? moved : existing.m_41613_() + moved);
-			stacks.set(slot, put);
-			onContentsChanged(slot);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - moved);
-		return rest.m_41613_() <= 0 ? ItemStack.f_41583_ : rest;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
 		if (amount <= 0 || existing.m_41619_())

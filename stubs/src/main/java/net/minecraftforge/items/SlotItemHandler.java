@@ -15,10 +15,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
-
 	@Override
 	public boolean m_5857_(ItemStack stack) {
 		return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
@@ -42,10 +38,5 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public int m_6641_() {
 		return itemHandler.getSlotLimit(index);
-	}
-
-	@Override
-	public ItemStack m_6201_(int amount) {
-		return itemHandler.extractItem(index, amount, false);
 	}
 }

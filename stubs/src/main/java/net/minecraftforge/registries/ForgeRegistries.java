@@ -41,7 +41,4 @@ public class ForgeRegistries {
 	public static <V> IForgeRegistry<V> standinByKey(ResourceLocation name) {
 		return (IForgeRegistry<V>) STANDIN_ALL.computeIfAbsent(name, n -> new ForgeRegistry<>(n, null));
 	}
-
-	public static class Keys {
-	}
 }

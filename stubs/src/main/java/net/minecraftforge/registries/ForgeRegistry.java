@@ -1,7 +1,6 @@
 // Stand-in of Forge's ForgeRegistry: a plain ordered map of ids to objects, with the reverse lookup.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,16 +46,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return byId.containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return byId.values();
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return byId.keySet();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in of Forge's IForgeRegistry: id <-> object lookup of one registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -15,10 +14,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
-
-	Set<ResourceLocation> getKeys();
 
 	Set<Map.Entry<ResourceLocation, V>> standinEntries();
 

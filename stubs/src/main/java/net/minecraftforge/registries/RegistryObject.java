@@ -24,10 +24,6 @@ public class RegistryObject<T> implements Supplier<T> {
 		return id;
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	void standinSet(T v) {
 		value = v;
 	}

@@ -11,17 +11,9 @@ public final class TickrateUtil {
 		entity.standinTickRate = tickrate;
 	}
 
-	public static void setTickrate(Entity entity, int tickrate) {
-		setTickrate(entity, (float) tickrate);
-	}
-
 	/** True while the entity runs at a rate other than the normal 20. */
 	public static boolean hasTimer(Entity entity) {
 		return entity.standinTickRate != 20.0F;
-	}
-
-	public static void resetTickrate(Entity entity) {
-		entity.standinTickRate = 20.0F;
 	}
 
 	public static float getTickrate(Entity entity) {

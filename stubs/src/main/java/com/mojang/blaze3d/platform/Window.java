@@ -21,19 +21,4 @@ public class Window {
 	public int m_85446_() {
 		return (int) Math.ceil(height / guiScale);
 	}
-
-	/** getScreenWidth */
-	public int m_85441_() {
-		return width;
-	}
-
-	/** getScreenHeight */
-	public int m_85442_() {
-		return height;
-	}
-
-	/** getGuiScale */
-	public double m_85449_() {
-		return guiScale;
-	}
 }

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.ShaderInstance;
-import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
 	public static boolean standinBlend;
@@ -14,7 +13,6 @@ public class RenderSystem {
 	public static boolean standinDepthMask = true;
 	public static float[] standinShaderColor = {1, 1, 1, 1};
 	public static ShaderInstance standinShader;
-	public static ResourceLocation standinShaderTexture;
 
 	public static void setShaderColor(float r, float g, float b, float a) {
 		standinShaderColor = new float[]{r, g, b, a};
@@ -32,9 +30,6 @@ public class RenderSystem {
 		blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 	}
 
-	public static void blendFunc(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst) {
-	}
-
 	public static void blendFuncSeparate(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
 	}
 
@@ -50,17 +45,7 @@ public class RenderSystem {
 		standinDepthMask = mask;
 	}
 
-	public static void enableCull() {
-	}
-
-	public static void disableCull() {
-	}
-
 	public static void setShader(Supplier<ShaderInstance> shader) {
 		standinShader = shader.get();
-	}
-
-	public static void setShaderTexture(int unit, ResourceLocation texture) {
-		standinShaderTexture = texture;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PoseStack: a stack of translate/scale poses (no rotation), used to place recorded draws.
+// Stand-in of Minecraft's PoseStack: a stack of translated poses (no rotation or scaling), used to place recorded draws.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -30,19 +30,6 @@ public class PoseStack {
 		p[0] += x * p[3];
 		p[1] += y * p[4];
 		p[2] += z * p[5];
-	}
-
-	/** translate (float form) */
-	public void m_252880_(float x, float y, float z) {
-		m_85837_(x, y, z);
-	}
-
-	/** scale */
-	public void m_85841_(float x, float y, float z) {
-		double[] p = poses.peek();
-		p[3] *= x;
-		p[4] *= y;
-		p[5] *= z;
 	}
 
 	/** mulPose: rotation is not tracked by the stand-in (draws are recorded unrotated). */

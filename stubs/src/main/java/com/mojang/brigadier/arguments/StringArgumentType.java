@@ -1,4 +1,4 @@
-// Stand-in of Brigadier's StringArgumentType: word or rest-of-line string arguments.
+// Stand-in of Brigadier's StringArgumentType: rest-of-line (greedy) string arguments.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -8,10 +8,6 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	private StringArgumentType(boolean greedy) {
 		this.greedy = greedy;
-	}
-
-	public static StringArgumentType word() {
-		return new StringArgumentType(false);
 	}
 
 	public static StringArgumentType greedyString() {

@@ -23,10 +23,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return getThis();
 	}
 
-	public Command<S> getCommand() {
-		return command;
-	}
-
 	public abstract CommandNode<S> build();
 
 	protected <N extends CommandNode<S>> N withChildren(N node) {

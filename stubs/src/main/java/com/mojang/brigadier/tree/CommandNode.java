@@ -21,10 +21,6 @@ public class CommandNode<S> {
 		this.command = command;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public Command<S> getCommand() {
 		return command;
 	}

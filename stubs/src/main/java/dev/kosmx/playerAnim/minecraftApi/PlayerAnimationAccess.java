@@ -50,13 +50,5 @@ public final class PlayerAnimationAccess {
 		public IAnimation get(ResourceLocation id) {
 			return layers.get(id);
 		}
-
-		public void set(ResourceLocation id, IAnimation animation) {
-			layers.put(id, animation);
-		}
-
-		public Map<ResourceLocation, IAnimation> standinLayers() {
-			return layers;
-		}
 	}
 }

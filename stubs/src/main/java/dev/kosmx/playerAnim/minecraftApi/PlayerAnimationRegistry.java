@@ -20,8 +20,4 @@ public final class PlayerAnimationRegistry {
 		KeyframeAnimation animation = defined.get(id.toString());
 		return animation != null ? animation : new KeyframeAnimation(id.toString(), standinDefaultTicks, false);
 	}
-
-	public static void standinDefine(ResourceLocation id, int ticks, boolean loop) {
-		defined.put(id.toString(), new KeyframeAnimation(id.toString(), ticks, loop));
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's GuiGraphics: records each blit, string, fill and widget drawn (with the pose offset) into a list; nothing is rasterised.
+// Stand-in of Minecraft's GuiGraphics: records each blit, string and widget drawn (with the pose offset) into a list; nothing is rasterised.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -42,11 +42,6 @@ public class GuiGraphics {
 		drawn.add("blit " + texture + " at " + at(x, y) + " size " + width + "x" + height + " uv " + (int) u + "," + (int) v + " of " + texWidth + "x" + texHeight);
 	}
 
-	/** blit with a 256x256 texture */
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
-	}
-
 	/** drawString(Font, String, x, y, colour, shadow) */
 	public int m_280056_(Font font, String text, int x, int y, int colour, boolean shadow) {
 		drawn.add("text \"" + text + "\" at " + at(x, y) + " " + colour(colour) + (shadow ? " shadow" : ""));
@@ -58,39 +53,9 @@ public class GuiGraphics {
 		return m_280056_(font, text == null ? "" : text.getString(), x, y, colour, shadow);
 	}
 
-	/** drawString(Font, String, x, y, colour) with shadow */
-	public int m_280488_(Font font, String text, int x, int y, int colour) {
-		return m_280056_(font, text, x, y, colour, true);
-	}
-
-	/** drawString(Font, Component, x, y, colour) with shadow */
-	public int m_280430_(Font font, Component text, int x, int y, int colour) {
-		return m_280614_(font, text, x, y, colour, true);
-	}
-
-	/** drawCenteredString(Font, String, x, y, colour) */
-	public void m_280137_(Font font, String text, int x, int y, int colour) {
-		m_280056_(font, text, x - font.m_92895_(text) / 2, y, colour, true);
-	}
-
-	/** drawCenteredString(Font, Component, x, y, colour) */
-	public void m_280653_(Font font, Component text, int x, int y, int colour) {
-		m_280137_(font, text == null ? "" : text.getString(), x, y, colour);
-	}
-
-	/** fill */
-	public void m_280509_(int x1, int y1, int x2, int y2, int colour) {
-		drawn.add("fill " + at(x1, y1) + " to " + at(x2, y2) + " " + colour(colour));
-	}
-
 	/** renderItem */
 	public void m_280480_(ItemStack stack, int x, int y) {
 		drawn.add("item " + stack + " at " + at(x, y));
-	}
-
-	/** renderTooltip(Font, Component, x, y) */
-	public void m_280557_(Font font, Component text, int x, int y) {
-		drawn.add("tooltip \"" + (text == null ? "" : text.getString()) + "\" at " + at(x, y));
 	}
 
 	/** A widget drawn by the stand-in widgets (button, edit box). */

@@ -27,8 +27,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelPart f_102813_;
 	/** leftLeg */
 	public final ModelPart f_102814_;
-	/** crouching */
-	public boolean f_102817_;
 
 	public HumanoidModel(ModelPart root) {
 		this.f_102808_ = root.m_171324_("head");
@@ -65,18 +63,5 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (ModelPart part : new ModelPart[]{f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
 			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	/** copyPropertiesTo: also copies the part poses. */
-	public void m_102872_(HumanoidModel<T> other) {
-		super.m_102624_(other);
-		other.f_102817_ = this.f_102817_;
-		other.f_102808_.m_104315_(this.f_102808_);
-		other.f_102809_.m_104315_(this.f_102809_);
-		other.f_102810_.m_104315_(this.f_102810_);
-		other.f_102811_.m_104315_(this.f_102811_);
-		other.f_102812_.m_104315_(this.f_102812_);
-		other.f_102813_.m_104315_(this.f_102813_);
-		other.f_102814_.m_104315_(this.f_102814_);
 	}
 }

@@ -27,8 +27,6 @@ public abstract class Particle {
 	protected int f_107225_;
 	/** gravity */
 	protected float f_107226_;
-	/** rCol, gCol, bCol, alpha */
-	protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F, f_107230_ = 1.0F;
 	/** friction */
 	protected float f_172258_ = 0.98F;
 
@@ -40,13 +38,6 @@ public abstract class Particle {
 		this.f_107210_ = y;
 		this.f_107211_ = z;
 		this.f_107225_ = 4 + this.f_107223_.m_188503_(37);
-	}
-
-	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
 	}
 
 	/** tick: ages the particle, removes it at the end of its lifetime, else applies gravity, motion and friction. */
@@ -95,41 +86,6 @@ public abstract class Particle {
 		this.f_107214_ = z;
 	}
 
-	/** setParticleSpeed */
-	public void m_172260_(double xd, double yd, double zd) {
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
-	}
-
-	/** setColor */
-	public void m_107253_(float r, float g, float b) {
-		this.f_107227_ = r;
-		this.f_107228_ = g;
-		this.f_107229_ = b;
-	}
-
-	/** setAlpha */
-	protected void m_107271_(float alpha) {
-		this.f_107230_ = alpha;
-	}
-
-	/** setLifetime */
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	/** getLifetime */
-	public int m_107273_() {
-		return this.f_107225_;
-	}
-
-	/** scale */
-	public Particle m_6569_(float scale) {
-		this.m_107250_(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
 	/** getLightColor: the stand-in has no light map. */
 	public int m_6355_(float partialTick) {
 		return 0;
@@ -137,14 +93,6 @@ public abstract class Particle {
 
 	/** getRenderType */
 	public abstract ParticleRenderType m_7556_();
-
-	public double[] standinPos() {
-		return new double[]{f_107212_, f_107213_, f_107214_};
-	}
-
-	public int standinAge() {
-		return f_107224_;
-	}
 
 	@Override
 	public String toString() {

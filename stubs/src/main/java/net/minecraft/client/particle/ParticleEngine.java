@@ -75,10 +75,6 @@ public class ParticleEngine {
 		}
 	}
 
-	public List<Particle> standinParticles() {
-		return particles;
-	}
-
 	public void standinClear() {
 		particles.clear();
 	}

@@ -11,11 +11,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	/** getOverrideLimiter */
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
-
 	/** The registry id of this type (vanilla ones carry their own), for what the host shows. */
 	public ResourceLocation standinId() {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(this);

@@ -20,18 +20,10 @@ public class SynchedEntityData {
 		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return m_135353_(owner, serializer);
-	}
-
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		if (values.containsKey(key))
 			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_());
 		values.put(key, value);
-	}
-
-	public <T> void define(EntityDataAccessor<T> key, T value) {
-		m_135372_(key, value);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -41,24 +33,12 @@ public class SynchedEntityData {
 		return (T) values.get(key);
 	}
 
-	public <T> T get(EntityDataAccessor<T> key) {
-		return m_135370_(key);
-	}
-
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!values.containsKey(key))
 			throw new IllegalArgumentException("Unknown synched data key " + key.m_135015_() + " for " + entity);
 		Object old = values.put(key, value);
 		if (old == null ? value != null : !old.equals(value))
 			entity.m_7350_(key);
-	}
-
-	public <T> void set(EntityDataAccessor<T> key, T value) {
-		m_135381_(key, value);
-	}
-
-	public boolean m_135388_() {
-		return values.isEmpty();
 	}
 
 	/** The values as they were when the server added the entity (the spawn packet's data), until the client first copies them. */

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -48,14 +47,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** getDataStorage */
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
-	}
-
-	/** getEntity(uuid) */
-	public Entity m_8791_(UUID id) {
-		for (Entity e : entities)
-			if (e.m_20148_().equals(id))
-				return e;
-		return null;
 	}
 
 	/**

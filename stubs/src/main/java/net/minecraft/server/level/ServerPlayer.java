@@ -34,19 +34,10 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		}
 	}
 
-	public ServerGamePacketListenerImpl standinConnection() {
-		standinSyncConnection();
-		return f_8906_;
-	}
-
 	public PlayerAdvancements m_8960_() {
 		if (advancements == null)
 			advancements = new PlayerAdvancements(this);
 		return advancements;
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -26,10 +25,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this(type, directEntity, causingEntity, null);
-	}
-
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
@@ -53,38 +48,8 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public Entity getEntity() {
-		return m_7639_();
-	}
-
-	public Entity getDirectEntity() {
-		return m_7640_();
-	}
-
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
-	}
-
-	public boolean m_19390_() {
-		return causingEntity != directEntity;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return m_276093_(key);
-	}
-
-	public boolean m_269533_(TagKey<DamageType> tag) {
-		return type.m_203543_().map(k -> TagKey.standinContains(tag, k.m_135782_())).orElse(false);
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
 	}
 
 	public DamageType m_269415_() {
@@ -97,11 +62,6 @@ public class DamageSource {
 		if (t != null)
 			return t.msgId();
 		return type.m_203543_().map(k -> k.m_135782_().m_135815_()).orElse("generic");
-	}
-
-	public float m_19377_() {
-		DamageType t = m_269415_();
-		return t == null ? 0.1f : t.exhaustion();
 	}
 
 	public Component m_6157_(LivingEntity killed) {

@@ -13,13 +13,4 @@ public class DamageType {
 	public String msgId() {
 		return msgId;
 	}
-
-	public float exhaustion() {
-		return exhaustion;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageType[" + msgId + "]";
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
@@ -57,10 +56,5 @@ public class DamageTypes {
 		ResourceKey<DamageType> k = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));
 		ALL.add(k);
 		return k;
-	}
-
-	/** Every vanilla damage type key, for the host to fill the damage_type registry. */
-	public static List<ResourceKey<DamageType>> standinAll() {
-		return Collections.unmodifiableList(ALL);
 	}
 }

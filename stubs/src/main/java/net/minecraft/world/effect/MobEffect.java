@@ -1,15 +1,10 @@
 // Stand-in of Minecraft's MobEffect: a status effect with add/tick/remove hooks and attribute modifiers.
 package net.minecraft.world.effect;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Consumer;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -19,8 +14,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
@@ -66,17 +59,9 @@ public class MobEffect {
 		return interval <= 0 || duration % interval == 0;
 	}
 
-	public boolean m_8093_() {
-		return false;
-	}
-
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect modifier", amount, operation));
 		return this;
-	}
-
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
 	}
 
 	public double m_7048_(int amplifier, AttributeModifier modifier) {
@@ -101,35 +86,12 @@ public class MobEffect {
 			entity.m_21153_(entity.m_21233_());
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public String m_19481_() {
 		if (descriptionId == null) {
 			ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
 			descriptionId = id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
 		}
 		return descriptionId;
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
-	}
-
-	public void initializeClient(Consumer<IClientMobEffectExtensions> consumer) {
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		return new ArrayList<>(Collections.emptyList());
 	}
 
 	/** Registry id of the effect (e.g. speedforce_by_yofadda:running), for what the host shows. */

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Entity: a thing in a level with position, motion, rotation, flags, ids, synched and persistent data.
+// Stand-in of Minecraft's Entity: a thing in a level with position, motion, rotation, flags, ids and synched data.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -9,14 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -47,8 +44,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public boolean f_19794_;
 	/** invulnerableTime. */
 	public int f_19802_;
-	/** random. */
-	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	/** entityData. */
 	protected final SynchedEntityData f_19804_;
 	private boolean onGround, noGravity, invisible, sprinting, shiftKeyDown, swimming, silent, invulnerable;
@@ -58,7 +53,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Vec3 stuckSpeedMultiplier;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private CompoundTag persistentData;
 	private EntityDimensions dimensions;
 	private Pose pose = Pose.STANDING;
 	private Component customName;
@@ -79,43 +73,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_8097_() {
 	}
 
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
-	}
-
 	public void m_7350_(EntityDataAccessor<?> key) {
 	}
 
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
-	}
-
-	public SynchedEntityData getEntityData() {
-		return f_19804_;
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", standinSerializeCaps());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		if (tag.m_128441_("ForgeCaps"))
-			standinDeserializeCaps(tag.m_128469_("ForgeCaps"));
-		m_7378_(tag);
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
@@ -124,10 +86,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// ---- identity ----
 	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public EntityType<?> getType() {
 		return type;
 	}
 
@@ -142,10 +100,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** Moves this entity object to another level (dimension change); the caller moves it between entity lists. */
 	public void standinSetLevel(Level level) {
 		this.level = level;
-	}
-
-	public MinecraftServer m_20194_() {
-		return level == null ? null : level.m_7654_();
 	}
 
 	public int m_19879_() {
@@ -168,10 +122,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return uuid.toString();
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public Component m_7755_() {
 		if (customName != null)
 			return customName;
@@ -180,18 +130,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public void m_213846_(Component message) {
@@ -203,10 +141,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean hasPermissions(int level) {
 		return m_20310_(level);
-	}
-
-	public boolean m_7307_(Entity other) {
-		return false;
 	}
 
 	// ---- position and rotation ----
@@ -238,20 +172,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, y, z);
 	}
 
-	public Vec3 position() {
-		return m_20182_();
-	}
-
-	public Vec3 m_20318_(float partialTicks) {
-		return new Vec3(f_19790_ + (x - f_19790_) * partialTicks, f_19791_ + (y - f_19791_) * partialTicks, f_19792_ + (z - f_19792_) * partialTicks);
-	}
-
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return m_20183_();
 	}
 
 	public float m_20192_() {
@@ -260,14 +182,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public double m_20188_() {
 		return y + m_20192_();
-	}
-
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
-	}
-
-	public Vec3 m_20299_(float partialTicks) {
-		return m_146892_();
 	}
 
 	public void m_20343_(double x, double y, double z) {
@@ -282,10 +196,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void setPos(double x, double y, double z) {
 		m_6034_(x, y, z);
-	}
-
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -315,10 +225,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_20219_(pos);
 	}
 
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -345,19 +251,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			this.xRot = xRot;
 	}
 
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
-	}
-
 	public void m_5616_(float yHeadRot) {
-	}
-
-	public float m_6080_() {
-		return yRot;
 	}
 
 	public void m_5618_(float yBodyRot) {
@@ -373,10 +267,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public Vec3 getLookAngle() {
-		return m_20154_();
-	}
-
-	public Vec3 m_20252_(float partialTicks) {
 		return m_20154_();
 	}
 
@@ -414,20 +304,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	public double distanceToSqr(Vec3 pos) {
 		return m_20238_(pos);
-	}
-
-	public double distanceToSqr(double x, double y, double z) {
-		return m_20275_(x, y, z);
-	}
-
-	public double distanceToSqr(Entity other) {
-		return m_20280_(other);
 	}
 
 	// ---- motion ----
@@ -451,10 +329,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public void setDeltaMovement(double x, double y, double z) {
-		m_20334_(x, y, z);
-	}
-
 	public void m_5997_(double x, double y, double z) {
 		m_20334_(deltaMovement.f_82479_ + x, deltaMovement.f_82480_ + y, deltaMovement.f_82481_ + z);
 	}
@@ -474,10 +348,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6853_(boolean onGround) {
 		this.onGround = onGround;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_274367_(float maxUpStep) {
@@ -521,28 +391,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return swimming;
 	}
 
-	public void m_20282_(boolean swimming) {
-		this.swimming = swimming;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
 
 	public void setSilent(boolean silent) {
 		m_20225_(silent);
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean m_6067_() {
@@ -555,18 +409,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20095_() {
 		remainingFireTicks = 0;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
-	public int m_146888_() {
-		return ticksFrozen;
-	}
-
-	public void m_146917_(int ticks) {
-		ticksFrozen = ticks;
 	}
 
 	public int m_146891_() {
@@ -590,10 +432,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20069_();
 	}
 
-	public boolean m_20071_() {
-		return m_20069_();
-	}
-
 	public boolean m_5842_() {
 		return standinBlockAt(x, m_20188_(), z) == Blocks.f_49990_;
 	}
@@ -611,18 +449,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	// ---- size ----
-	public EntityDimensions m_6972_(Pose pose) {
-		return type != null ? type.m_20680_() : dimensions;
-	}
-
-	public void m_6210_() {
-		dimensions = m_6972_(pose);
-	}
-
-	public Pose m_20089_() {
-		return pose;
-	}
-
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
 	}
@@ -674,21 +500,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return !passengers.isEmpty();
 	}
 
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
-	}
-
 	public Entity m_146895_() {
 		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public boolean m_20329_(Entity vehicle) {
-		if (vehicle == this || vehicle == null)
-			return false;
-		m_8127_();
-		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
-		return true;
 	}
 
 	public void m_8127_() {
@@ -716,10 +529,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_6469_(source, amount);
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
@@ -737,14 +546,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public boolean isRemoved() {
-		return m_213877_();
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public boolean m_6084_() {
@@ -849,14 +650,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		RemovalReason(boolean destroy, boolean save) {
 			this.destroy = destroy;
 			this.save = save;
-		}
-
-		public boolean m_146965_() {
-			return destroy;
-		}
-
-		public boolean m_146966_() {
-			return save;
 		}
 	}
 }

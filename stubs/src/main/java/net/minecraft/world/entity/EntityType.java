@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -121,37 +120,8 @@ public class EntityType<T extends Entity> {
 		return m_20613_(this).toString();
 	}
 
-	public String m_20675_() {
-		ResourceLocation id = m_20613_(this);
-		return "entity." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	public Component m_20676_() {
-		return Component.m_237115_(m_20675_());
-	}
-
 	public EntityDimensions m_20680_() {
 		return dimensions;
-	}
-
-	public float m_20678_() {
-		return dimensions.f_20377_;
-	}
-
-	public float m_20679_() {
-		return dimensions.f_20378_;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
-	public BiFunction<PlayMessages.SpawnEntity, Level, T> standinCustomClientFactory() {
-		return customClientFactory;
 	}
 
 	@Override
@@ -181,10 +151,6 @@ public class EntityType<T extends Entity> {
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory, category);
-		}
-
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return m_20704_(factory, category);
 		}
 
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
@@ -231,10 +197,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType<T> m_20712_(String name) {
 			return new EntityType<>(factory, category, dimensions, fireImmune, name, customClientFactory);
-		}
-
-		public EntityType<T> build(String name) {
-			return m_20712_(name);
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +16,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -71,20 +69,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- attributes and health ----
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	public float m_21223_() {
@@ -113,19 +99,7 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0f;
 	}
 
-	public MobType m_6336_() {
-		return MobType.UNDEFINED;
-	}
-
-	public boolean m_6162_() {
-		return false;
-	}
-
 	public boolean m_21255_() {
-		return false;
-	}
-
-	public boolean m_21254_() {
 		return false;
 	}
 
@@ -133,11 +107,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5616_(float yHeadRot) {
 		this.f_20885_ = yHeadRot;
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	@Override
@@ -193,11 +162,6 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	@Override
-	public void m_6074_() {
-		m_6469_(DamageSource.standinOf(m_9236_(), DamageTypes.GENERIC_KILL, null, null), Float.MAX_VALUE);
-	}
-
 	public void m_147240_(double strength, double dx, double dz) {
 		strength *= 1.0 - m_21133_(Attributes.f_22278_);
 		if (strength <= 0)
@@ -223,10 +187,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMobTimestamp;
 	}
 
-	public Entity m_21214_() {
-		return lastHurtMob;
-	}
-
 	public boolean m_7327_(Entity target) {
 		lastHurtMob = target;
 		return false;
@@ -250,10 +210,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21190_(InteractionHand hand) {
 		Host.show("sound", "minecraft:entity.item.break (" + hand + " of " + m_5446_().getString() + ")");
-	}
-
-	public void m_21166_(EquipmentSlot slot) {
-		Host.show("sound", "minecraft:entity.item.break (" + slot.getName() + " of " + m_5446_().getString() + ")");
 	}
 
 	// ---- effects ----
@@ -319,20 +275,8 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return m_21124_(effect);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return Collections.unmodifiableCollection(activeEffects.values());
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return m_21220_();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public MobEffectInstance m_6234_(MobEffect effect) {
@@ -349,15 +293,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean removeEffect(MobEffect effect) {
 		return m_21195_(effect);
-	}
-
-	public boolean m_21219_() {
-		if (standinClient())
-			return false;
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
 	}
 
 	protected void m_21217_() {
@@ -393,16 +328,8 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(slot, stack);
 	}
 
-	public boolean m_21033_(EquipmentSlot slot) {
-		return !m_6844_(slot).m_41619_();
-	}
-
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
@@ -429,14 +356,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21206_();
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return Arrays.asList(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
-	}
-
-	public Iterable<ItemStack> m_6167_() {
-		return Arrays.asList(m_21205_(), m_21206_());
-	}
-
 	// ---- item use ----
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
@@ -446,22 +365,6 @@ public abstract class LivingEntity extends Entity {
 		f_20936_ = stack.m_41720_().m_8105_(stack);
 		usedHand = hand;
 		usingItem = true;
-	}
-
-	public boolean m_6117_() {
-		return usingItem;
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	public int m_21252_() {
-		return usingItem ? f_20935_.m_41720_().m_8105_(f_20935_) - f_20936_ : 0;
 	}
 
 	public InteractionHand m_7655_() {

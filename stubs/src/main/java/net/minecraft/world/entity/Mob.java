@@ -22,7 +22,7 @@ public abstract class Mob extends LivingEntity {
 	/** navigation. */
 	protected PathNavigation f_21344_;
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired, aggressive;
+	private boolean noAi, aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -33,10 +33,6 @@ public abstract class Mob extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
-	}
-
-	public static AttributeSupplier.Builder createMobAttributes() {
-		return m_21552_();
 	}
 
 	protected void m_8099_() {
@@ -54,10 +50,6 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	public LivingEntity getTarget() {
-		return m_5448_();
-	}
-
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
 	}
@@ -70,28 +62,12 @@ public abstract class Mob extends LivingEntity {
 		this.aggressive = aggressive;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
 
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public boolean m_8023_() {
-		return false;
 	}
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData groupData, CompoundTag tag) {

@@ -16,22 +16,6 @@ public class FoodData {
 		this.foodLevel = foodLevel;
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
-	public void m_38717_(float saturation) {
-		this.saturationLevel = saturation;
-	}
-
-	public float m_150380_() {
-		return exhaustionLevel;
-	}
-
-	public void m_150378_(float exhaustion) {
-		this.exhaustionLevel = exhaustion;
-	}
-
 	public void m_38703_(float exhaustion) {
 		this.exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0f);
 	}
@@ -39,10 +23,6 @@ public class FoodData {
 	public void m_38707_(int nutrition, float saturationModifier) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0f, foodLevel);
-	}
-
-	public boolean m_38721_() {
-		return foodLevel < 20;
 	}
 
 	/** Each tick: exhaustion above 4 uses up saturation, then food. */

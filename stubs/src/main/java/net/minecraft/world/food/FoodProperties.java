@@ -32,14 +32,6 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean m_38746_() {
-		return isMeat;
-	}
-
-	public boolean m_38747_() {
-		return canAlwaysEat;
-	}
-
 	public boolean m_38748_() {
 		return fastFood;
 	}
@@ -70,28 +62,8 @@ public class FoodProperties {
 			return this;
 		}
 
-		public Builder m_38757_() {
-			this.isMeat = true;
-			return this;
-		}
-
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
-			return this;
-		}
-
-		public Builder m_38762_(MobEffectInstance effect, float probability) {
-			effects.add(new StandinEffect(() -> new MobEffectInstance(effect), probability));
-			return this;
-		}
-
-		public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-			effects.add(new StandinEffect(effect, probability));
 			return this;
 		}
 

@@ -6,7 +6,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class AbstractContainerMenu {
 	/** slots */
@@ -54,54 +53,13 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** broadcastChanges: the host shares stacks between sides directly, nothing to send. */
-	public void m_38946_() {
-	}
-
-	/** clickMenuButton */
-	public boolean m_6366_(Player player, int id) {
-		return false;
-	}
-
 	/** slotsChanged */
 	public void m_6199_(Container container) {
-	}
-
-	/** getCarried */
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	/** setCarried */
-	public void m_142503_(ItemStack stack) {
-		this.carried = stack;
 	}
 
 	/** stillValid(access, player, block): the block is still there and the player within 8 blocks. */
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
 		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block) && player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0, true);
-	}
-
-	/** getRedstoneSignalFromBlockEntity */
-	public static int m_38918_(BlockEntity be) {
-		return be instanceof Container c ? m_38938_(c) : 0;
-	}
-
-	/** getRedstoneSignalFromContainer */
-	public static int m_38938_(Container c) {
-		if (c == null)
-			return 0;
-		float f = 0;
-		int n = 0;
-		for (int i = 0; i < c.m_6643_(); i++) {
-			ItemStack s = c.m_8020_(i);
-			if (!s.m_41619_()) {
-				f += (float) s.m_41613_() / Math.min(c.m_6893_(), s.m_41741_());
-				n++;
-			}
-		}
-		f /= c.m_6643_();
-		return (int) Math.floor(f * 14.0F) + (n > 0 ? 1 : 0);
 	}
 
 	/** moveItemStackTo: merges the stack into slots [start, end), then fills empty ones; true if anything moved. */

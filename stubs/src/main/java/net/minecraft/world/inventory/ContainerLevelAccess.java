@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
-import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
@@ -33,13 +32,5 @@ public interface ContainerLevelAccess {
 	/** evaluate with a default */
 	default <T> T m_39299_(BiFunction<Level, BlockPos, T> f, T otherwise) {
 		return m_6721_(f).orElse(otherwise);
-	}
-
-	/** execute */
-	default void m_39292_(BiConsumer<Level, BlockPos> f) {
-		m_6721_((level, pos) -> {
-			f.accept(level, pos);
-			return Optional.empty();
-		});
 	}
 }

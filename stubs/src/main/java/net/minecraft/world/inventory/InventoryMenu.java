@@ -58,8 +58,4 @@ public class InventoryMenu extends AbstractContainerMenu {
 				player.m_36176_(s, false);
 		}
 	}
-
-	public Player standinOwner() {
-		return owner;
-	}
 }

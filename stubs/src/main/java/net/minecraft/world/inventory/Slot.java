@@ -24,18 +24,8 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	/** getContainerSlot */
-	public int m_150661_() {
-		return slot;
-	}
-
 	/** mayPlace */
 	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
-	/** mayPickup */
-	public boolean m_8010_(Player player) {
 		return true;
 	}
 
@@ -70,11 +60,6 @@ public class Slot {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
 
-	/** remove */
-	public ItemStack m_6201_(int n) {
-		return f_40218_.m_7407_(slot, n);
-	}
-
 	/** onTake */
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
@@ -82,10 +67,5 @@ public class Slot {
 
 	/** onQuickCraft: a shift-click moved part of the stack. */
 	public void m_40234_(ItemStack moved, ItemStack original) {
-	}
-
-	/** isActive */
-	public boolean m_6659_() {
-		return true;
 	}
 }

@@ -1,11 +1,8 @@
 // Stand-in of Minecraft's TransientCraftingContainer: a crafting grid of a menu.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class TransientCraftingContainer implements CraftingContainer {
@@ -27,14 +24,6 @@ public class TransientCraftingContainer implements CraftingContainer {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack s : items)
-			if (!s.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
@@ -45,14 +34,6 @@ public class TransientCraftingContainer implements CraftingContainer {
 	}
 
 	@Override
-	public ItemStack m_7407_(int slot, int n) {
-		ItemStack out = ContainerHelper.m_18969_(items, slot, n);
-		if (!out.m_41619_())
-			menu.m_6199_(this);
-		return out;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
 		menu.m_6199_(this);
@@ -60,30 +41,5 @@ public class TransientCraftingContainer implements CraftingContainer {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		items.clear();
-	}
-
-	@Override
-	public int m_39347_() {
-		return width;
-	}
-
-	@Override
-	public int m_39346_() {
-		return height;
-	}
-
-	@Override
-	public List<ItemStack> m_280657_() {
-		return List.copyOf(items);
 	}
 }

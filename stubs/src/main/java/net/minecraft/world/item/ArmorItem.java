@@ -21,29 +21,9 @@ public class ArmorItem extends Item {
 		this.toughness = material.m_6651_();
 	}
 
-	/** getType */
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
-	}
-
 	/** getEquipmentSlot */
 	public EquipmentSlot m_40402_() {
 		return f_265916_.m_266308_();
-	}
-
-	/** getMaterial */
-	public ArmorMaterial m_40401_() {
-		return f_40379_;
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return defense;
-	}
-
-	/** getToughness */
-	public float m_40405_() {
-		return toughness;
 	}
 
 	/** use: swaps the held piece with the one worn in its slot. */
@@ -73,11 +53,6 @@ public class ArmorItem extends Item {
 		/** getSlot */
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		/** getName */
-		public String m_266355_() {
-			return name;
 		}
 	}
 }

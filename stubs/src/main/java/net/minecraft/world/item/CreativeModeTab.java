@@ -24,16 +24,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** getDisplayName */
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/** The tab's items, as its generator lists them (for a player with permissions). */
 	public List<ItemStack> standinItems() {
 		List<ItemStack> out = new ArrayList<>();
@@ -82,11 +72,6 @@ public class CreativeModeTab {
 
 		public ItemDisplayParameters(boolean hasPermissions) {
 			this.hasPermissions = hasPermissions;
-		}
-
-		/** hasPermissions */
-		public boolean f_268429_() {
-			return hasPermissions;
 		}
 	}
 

@@ -3,7 +3,6 @@
 package net.minecraft.world.item;
 
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -45,12 +44,6 @@ public class Item implements ItemLike {
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
-	/** byBlock */
-	public static Item m_41439_(Block block) {
-		Item item = f_41373_.get(block);
-		return item != null ? item : Items.f_41852_;
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;
@@ -87,21 +80,12 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	/** getUseAnimation */
-	public UseAnim m_6164_(ItemStack stack) {
-		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-	}
-
 	/** inventoryTick */
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
 	/** onCraftedBy */
 	public void m_7836_(ItemStack stack, Level level, Player player) {
-	}
-
-	/** appendHoverText */
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
 	/** isFoil: glint when enchanted. */
@@ -132,23 +116,6 @@ public class Item implements ItemLike {
 	/** canBeDepleted: the item wears out. */
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	/** getRarity(stack): enchanted items are at least rare. */
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	/** getCraftingRemainingItem */
-	public Item m_41469_() {
-		return craftingRemainingItem;
 	}
 
 	/** getDescriptionId */
@@ -228,12 +195,6 @@ public class Item implements ItemLike {
 		/** fireResistant */
 		public Properties m_41486_() {
 			this.fireResistant = true;
-			return this;
-		}
-
-		/** craftRemainder */
-		public Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

@@ -2,8 +2,6 @@
 // the real game); passes the item hooks on to its item; carries capabilities.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
@@ -15,7 +13,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -104,10 +101,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_204117_(itemTag);
 	}
 
-	public boolean is(Item other) {
-		return m_150930_(other);
-	}
-
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
@@ -180,21 +173,11 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return !m_41619_() && tag != null && !tag.m_128456_();
 	}
 
-	/** getTag: may be null. */
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	/** getOrCreateTag */
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	/** setTag */
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	/** isSameItemSameTags */
@@ -288,50 +271,9 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41720_().m_6225_(context);
 	}
 
-	/** finishUsingItem */
-	public ItemStack m_41671_(Level level, LivingEntity entity) {
-		return m_41720_().m_5922_(this, level, entity);
-	}
-
-	/** releaseUsing */
-	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
-		m_41720_().m_5551_(this, level, entity, timeLeft);
-	}
-
-	/** getUseDuration */
-	public int m_41779_() {
-		return m_41720_().m_8105_(this);
-	}
-
-	/** getUseAnimation */
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
-	/** inventoryTick */
-	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
-		if (!m_41619_())
-			m_41720_().m_6883_(this, level, entity, slot, selected);
-	}
-
 	/** onCraftedBy */
 	public void m_41678_(Level level, Player player, int amount) {
 		m_41720_().m_7836_(this, level, player);
-	}
-
-	/** onArmorTick (Forge) */
-	public void onArmorTick(Level level, Player player) {
-		m_41720_().onArmorTick(this, level, player);
-	}
-
-	/** hasFoil */
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
-	/** getRarity */
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
 	}
 
 	/** getHoverName: the custom name (display.Name, plain text) or the item's name. */
@@ -339,22 +281,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (tag != null && tag.m_128469_("display").m_128425_("Name", Tag.TAG_STRING))
 			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
 		return m_41720_().m_7626_(this);
-	}
-
-	/** setHoverName */
-	public ItemStack m_41714_(Component name) {
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		m_41784_().m_128365_("display", display);
-		return this;
-	}
-
-	/** getTooltipLines: the name, then what the item adds. */
-	public List<Component> m_41651_(Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		lines.add(m_41786_());
-		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
-		return lines;
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 
 public interface BlockGetter {
@@ -13,11 +12,6 @@ public interface BlockGetter {
 
 	/** getBlockEntity */
 	BlockEntity m_7702_(BlockPos pos);
-
-	/** getFluidState */
-	default FluidState m_6425_(BlockPos pos) {
-		return m_8055_(pos).m_60819_();
-	}
 
 	/** getBlockFloorHeight: top of the block's collision shape (0 for air, liquids and passable blocks). */
 	default double m_45573_(BlockPos pos) {

@@ -18,15 +18,6 @@ public class Explosion {
 		this.radius = radius;
 	}
 
-	/** getExploder */
-	public Entity m_253049_() {
-		return source;
-	}
-
-	public float standinRadius() {
-		return radius;
-	}
-
 	@Override
 	public String toString() {
 		return "explosion power " + radius + " at " + x + " " + y + " " + z;

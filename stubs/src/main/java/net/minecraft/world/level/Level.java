@@ -35,10 +35,6 @@ import standin.Host;
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
-	/** NETHER */
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "the_nether"));
-	/** END */
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "the_end"));
 	public static final int STANDIN_MIN_Y = -64;
 	public static final int STANDIN_MAX_Y = 320;
 	/** isClientSide */
@@ -68,16 +64,6 @@ public abstract class Level implements LevelAccessor {
 	/** dimension */
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	/** getRandom */
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
-	/** getGameTime */
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -153,16 +139,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** setBlockAndUpdate */
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	/** removeBlock */
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	/** destroyBlock: shows the break and sets air (drops are not made by the host). */
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
@@ -188,10 +164,6 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
 			be.m_7651_();
-	}
-
-	/** sendBlockUpdated: nothing to send in the host (the client copies the server's blocks each tick). */
-	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
 	/** hasNeighborSignal: a redstone block next to it powers it (the host has no other redstone). */
@@ -267,10 +239,6 @@ public abstract class Level implements LevelAccessor {
 	/** Every entity in the level, live list (the host's own access). */
 	public List<Entity> standinEntities() {
 		return entities;
-	}
-
-	public Map<BlockPos, BlockState> standinBlocks() {
-		return blocks;
 	}
 
 	public Map<BlockPos, BlockEntity> standinBlockEntities() {

@@ -6,10 +6,6 @@ import net.minecraft.world.entity.Entity;
 public class EntityHitResult extends HitResult {
 	private final Entity entity;
 
-	public EntityHitResult(Entity entity) {
-		this(entity, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
-	}
-
 	public EntityHitResult(Entity entity, Vec3 location) {
 		super(location);
 		this.entity = entity;
@@ -18,10 +14,5 @@ public class EntityHitResult extends HitResult {
 	/** getEntity */
 	public Entity m_82443_() {
 		return entity;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.ENTITY;
 	}
 }

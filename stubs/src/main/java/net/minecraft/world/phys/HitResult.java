@@ -14,9 +14,6 @@ public abstract class HitResult {
 		return f_82445_;
 	}
 
-	/** getType */
-	public abstract Type m_6662_();
-
 	public enum Type {
 		MISS, BLOCK, ENTITY
 	}

@@ -1,9 +1,6 @@
 // Stand-in of Forge's LazyOptional: a capability value that may be absent.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Function;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -46,20 +43,8 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
-	public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
-		return resolve().map(mapper);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(value());
-	}
-
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
-	}
-
-	public void invalidate() {
-		valid = false;
 	}
 }

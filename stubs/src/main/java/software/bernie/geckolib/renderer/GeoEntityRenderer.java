@@ -31,16 +31,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return model;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public GeoEntityRenderer<T> withScale(float scale) {
-		this.scaleWidth = scale;
-		this.scaleHeight = scale;
-		return this;
-	}
-
 	@Override
 	public ResourceLocation m_5478_(T entity) {
 		return getTextureLocation(entity);

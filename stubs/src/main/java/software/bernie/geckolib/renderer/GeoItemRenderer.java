@@ -18,8 +18,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	protected T animatable;
 	protected ItemStack currentItemStack;
 	protected ItemDisplayContext renderPerspective;
-	protected float scaleWidth = 1;
-	protected float scaleHeight = 1;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -28,10 +26,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return model;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -11,8 +11,4 @@ public final class GeckoLibUtil {
 	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
 		return new AnimatableInstanceCache(animatable);
 	}
-
-	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable, boolean singletonObject) {
-		return new AnimatableInstanceCache(animatable);
-	}
 }

@@ -6,7 +6,4 @@ public interface IAnimation {
 
 	default void tick() {
 	}
-
-	default void setupAnim(float tickDelta) {
-	}
 }

@@ -18,14 +18,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		this(animation, 0);
 	}
 
-	public KeyframeAnimation getData() {
-		return data;
-	}
-
-	public int getTick() {
-		return tick;
-	}
-
 	@Override
 	public boolean isActive() {
 		return data.isInfinite || tick < data.endTick;

@@ -21,10 +21,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 		this(null);
 	}
 
-	public T getAnimation() {
-		return animation;
-	}
-
 	/** setAnimation: replaces what plays (null stops). */
 	public void setAnimation(T animation) {
 		this.animation = animation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AbstractWidget: a GUI element with bounds, message, focus, click and key input.
+// Stand-in of Minecraft's AbstractWidget: a GUI element with bounds, message, focus and key input.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -47,40 +47,9 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	/** setX, setY, setPosition */
-	public void m_252865_(int x) {
-		this.x = x;
-	}
-
-	public void m_253211_(int y) {
-		this.y = y;
-	}
-
-	public void m_264152_(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
-	/** getWidth, getHeight, setWidth */
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	public int m_93694_() {
-		return f_93619_;
-	}
-
-	public void m_93674_(int width) {
-		this.f_93618_ = width;
-	}
-
 	/** getMessage, setMessage */
 	public Component m_6035_() {
 		return message;
-	}
-
-	public void m_93666_(Component message) {
-		this.message = message;
 	}
 
 	/** isMouseOver */
@@ -88,26 +57,8 @@ public abstract class AbstractWidget {
 		return this.f_93623_ && this.f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
 	}
 
-	/** mouseClicked: a left click inside an active, visible widget calls onClick */
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (this.f_93623_ && this.f_93624_ && button == 0 && m_5953_(mouseX, mouseY)) {
-			this.m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	/** onClick */
-	public void m_5716_(double mouseX, double mouseY) {
-	}
-
 	/** keyPressed */
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		return false;
-	}
-
-	/** charTyped */
-	public boolean m_5534_(char c, int modifiers) {
 		return false;
 	}
 
@@ -116,19 +67,7 @@ public abstract class AbstractWidget {
 		return focused;
 	}
 
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
-	}
-
-	public boolean standinDrawn() {
-		return standinDrawn;
-	}
-
 	public void standinResetDrawn() {
 		standinDrawn = false;
-	}
-
-	public String standinDescribe() {
-		return getClass().getSimpleName() + " \"" + (message == null ? "" : message.getString()) + "\" at " + x + "," + y + " size " + f_93618_ + "x" + f_93619_ + (f_93623_ ? "" : " inactive") + (focused ? " focused" : "");
 	}
 }

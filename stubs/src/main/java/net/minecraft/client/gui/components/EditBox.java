@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EditBox: a one-line text field with value, cursor, max length, hint (suggestion) and key/char input.
+// Stand-in of Minecraft's EditBox: a one-line text field with value, cursor, max length, hint (suggestion) and key input.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -26,11 +26,6 @@ public class EditBox extends AbstractWidget {
 		this.font = font;
 		if (previous != null)
 			this.m_94144_(previous.m_94155_());
-	}
-
-	/** setResponder: called with the new value on each change */
-	public void m_94151_(Consumer<String> responder) {
-		this.responder = responder;
 	}
 
 	/** tick: cursor blink */
@@ -106,21 +101,6 @@ public class EditBox extends AbstractWidget {
 		this.m_94192_(value.length());
 	}
 
-	/** getCursorPosition */
-	public int m_94207_() {
-		return cursorPos;
-	}
-
-	/** setEditable */
-	public void m_94186_(boolean editable) {
-		this.editable = editable;
-	}
-
-	/** setVisible */
-	public void m_94194_(boolean visible) {
-		this.f_93624_ = visible;
-	}
-
 	private boolean canConsumeInput() {
 		return this.f_93624_ && this.m_93696_() && this.editable;
 	}
@@ -144,28 +124,9 @@ public class EditBox extends AbstractWidget {
 		return true;
 	}
 
-	/** charTyped */
-	@Override
-	public boolean m_5534_(char c, int modifiers) {
-		if (!canConsumeInput() || c < ' ' || c == 127)
-			return false;
-		this.m_94164_(Character.toString(c));
-		return true;
-	}
-
-	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		this.m_93692_(true);
-	}
-
 	@Override
 	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		String shown = value.isEmpty() && suggestion != null ? "(" + suggestion + ")" : value;
 		graphics.standinWidget("editbox", shown, m_252754_(), m_252907_(), f_93618_, f_93619_);
-	}
-
-	@Override
-	public String standinDescribe() {
-		return super.standinDescribe() + " value \"" + value + "\"" + (suggestion != null ? " hint \"" + suggestion + "\"" : "");
 	}
 }

@@ -24,22 +24,9 @@ public class ImageButton extends Button {
 		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, texture, texWidth, texHeight, onPress, Component.m_237113_(""));
 	}
 
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, texture, 256, 256, onPress);
-	}
-
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, height, texture, 256, 256, onPress);
-	}
-
 	@Override
 	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		int v = this.f_94225_ + (this.f_93622_ ? this.f_94226_ : 0);
 		graphics.m_280163_(this.f_94223_, m_252754_(), m_252907_(), this.f_94224_, v, f_93618_, f_93619_, this.f_94227_, this.f_94228_);
-	}
-
-	@Override
-	public String standinDescribe() {
-		return super.standinDescribe() + " texture " + f_94223_;
 	}
 }

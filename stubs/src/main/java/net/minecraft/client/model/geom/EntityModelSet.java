@@ -30,8 +30,4 @@ public class EntityModelSet {
 		}
 		return definition.m_171564_();
 	}
-
-	public Map<ModelLayerLocation, LayerDefinition> standinBaked() {
-		return roots;
-	}
 }

@@ -33,18 +33,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	/** hasChild */
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
-	/** setPos */
-	public void m_104227_(float x, float y, float z) {
-		f_104200_ = x;
-		f_104201_ = y;
-		f_104202_ = z;
-	}
-
 	/** loadPose */
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.f_171405_;
@@ -65,11 +53,6 @@ public final class ModelPart {
 		f_104202_ = other.f_104202_;
 	}
 
-	/** render */
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
-	}
-
 	/** render: each visible cube of this part and its children goes to the buffer. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (!f_104207_)
@@ -79,14 +62,6 @@ public final class ModelPart {
 				buffer.standinCube();
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	/** Number of cubes in this part and below. */
-	public int standinCubeCount() {
-		int n = cubes.size();
-		for (ModelPart child : children.values())
-			n += child.standinCubeCount();
-		return n;
 	}
 
 	public static class Cube {

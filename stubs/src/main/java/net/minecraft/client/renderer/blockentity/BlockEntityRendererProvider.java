@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
@@ -13,11 +11,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 
 	class Context {
 		public Context() {
-		}
-
-		/** bakeLayer */
-		public ModelPart m_173582_(ModelLayerLocation location) {
-			return Minecraft.m_91087_().m_167973_().m_171103_(location);
 		}
 	}
 }

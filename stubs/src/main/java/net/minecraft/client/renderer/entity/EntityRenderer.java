@@ -11,8 +11,6 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	/** shadowRadius */
 	protected float f_114477_;
-	/** shadowStrength */
-	protected float f_114478_ = 1.0F;
 	protected final EntityRendererProvider.Context standinContext;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
@@ -26,8 +24,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** getTextureLocation */
 	public abstract ResourceLocation m_5478_(T entity);
-
-	public float standinShadowRadius() {
-		return f_114477_;
-	}
 }

@@ -8,10 +8,6 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	public String standinName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -24,17 +24,8 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	public ItemEntity(Level level, double x, double y, double z, ItemStack stack, double dx, double dy, double dz) {
-		this(level, x, y, z, stack);
-		m_20334_(dx, dy, dz);
-	}
-
 	public ItemStack m_32055_() {
 		return item;
-	}
-
-	public void m_32045_(ItemStack stack) {
-		this.item = stack;
 	}
 
 	public void m_32010_(int ticks) {
@@ -43,14 +34,6 @@ public class ItemEntity extends Entity {
 
 	public void setPickUpDelay(int ticks) {
 		m_32010_(ticks);
-	}
-
-	public void m_32060_() {
-		this.pickupDelay = 10;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	@Override

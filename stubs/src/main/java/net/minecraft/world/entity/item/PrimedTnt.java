@@ -3,33 +3,13 @@ package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class PrimedTnt extends Entity {
 	private int fuse = 80;
-	private LivingEntity owner;
 
 	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
 		super(type, level);
-	}
-
-	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
-		this(EntityType.TNT, level);
-		m_6034_(x, y, z);
-		this.owner = owner;
-	}
-
-	public int m_32100_() {
-		return fuse;
-	}
-
-	public void m_32085_(int fuse) {
-		this.fuse = fuse;
-	}
-
-	public LivingEntity m_19749_() {
-		return owner;
 	}
 
 	@Override

@@ -14,16 +14,8 @@ public class Creeper extends Monster {
 		super(type, level);
 	}
 
-	public int m_32310_() {
-		return swellDir;
-	}
-
 	public void m_32283_(int dir) {
 		this.swellDir = dir;
-	}
-
-	public float m_32320_(float partialTicks) {
-		return swell / (float) (maxSwell - 2);
 	}
 
 	@Override

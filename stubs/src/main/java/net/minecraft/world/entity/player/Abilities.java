@@ -7,22 +7,6 @@ public class Abilities {
 	private float flyingSpeed = 0.05f;
 	private float walkingSpeed = 0.1f;
 
-	public float m_35942_() {
-		return flyingSpeed;
-	}
-
-	public void m_35943_(float speed) {
-		this.flyingSpeed = speed;
-	}
-
-	public float m_35947_() {
-		return walkingSpeed;
-	}
-
-	public void m_35948_(float speed) {
-		this.walkingSpeed = speed;
-	}
-
 	public void standinCopyFrom(Abilities other) {
 		f_35934_ = other.f_35934_;
 		f_35935_ = other.f_35935_;

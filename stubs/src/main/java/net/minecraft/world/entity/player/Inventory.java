@@ -13,9 +13,7 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> items = f_35974_;
 	public final NonNullList<ItemStack> armor = f_35975_;
-	public final NonNullList<ItemStack> offhand = f_35976_;
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	/** selected hotbar slot. */
 	public int f_35977_;
@@ -31,10 +29,6 @@ public class Inventory implements Container {
 
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public static int m_36059_() {
-		return 9;
 	}
 
 	public int m_36062_() {
@@ -82,10 +76,6 @@ public class Inventory implements Container {
 		if (!stack.m_41619_())
 			f_35978_.m_36176_(stack.m_41777_(), false);
 		stack.m_41764_(0);
-	}
-
-	public boolean add(ItemStack stack) {
-		return m_36054_(stack);
 	}
 
 	/** clearOrCountMatchingItems: removes up to max matching items (all when max < 0; none, only counting, when max == 0). */
@@ -155,29 +145,8 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot < 0 || slot >= 41 ? ItemStack.f_41583_ : standinListOf(slot).get(standinIndexOf(slot));
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int n) {
-		ItemStack s = m_8020_(slot);
-		if (s.m_41619_() || n <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = s.m_41620_(n);
-		if (s.m_41619_())
-			standinListOf(slot).set(standinIndexOf(slot), ItemStack.f_41583_);
-		m_6596_();
-		return taken;
 	}
 
 	@Override
@@ -201,22 +170,6 @@ public class Inventory implements Container {
 
 	public void setChanged() {
 		m_6596_();
-	}
-
-	public int m_36072_() {
-		return timesChanged;
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !this.f_35978_.m_213877_();
-	}
-
-	@Override
-	public void m_6211_() {
-		for (NonNullList<ItemStack> list : compartments)
-			for (int i = 0; i < list.size(); i++)
-				list.set(i, ItemStack.f_41583_);
 	}
 
 	/** Copies the server player's inventory into this client copy. */

@@ -50,10 +50,6 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
 	}
 
-	public String standinPlayerName() {
-		return name;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(name);
@@ -116,10 +112,6 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		m_6915_();
-	}
-
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
 	}
 
 	// ---- equipment lives in the inventory ----

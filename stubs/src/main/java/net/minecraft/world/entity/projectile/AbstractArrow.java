@@ -60,18 +60,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_36735_(knockback);
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
-
-	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
 	}

@@ -35,10 +35,6 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
-	public Entity getOwner() {
-		return m_19749_();
-	}
-
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		double len = Math.sqrt(x * x + y * y + z * z);
 		if (len < 1e-9)

@@ -21,10 +21,6 @@ public class Snowball extends ThrowableItemProjectile {
 		super(EntityType.SNOWBALL, shooter, level);
 	}
 
-	public Snowball(Level level, double x, double y, double z) {
-		super(EntityType.SNOWBALL, x, y, z, level);
-	}
-
 	@Override
 	protected Item m_7881_() {
 		return Items.f_42452_;

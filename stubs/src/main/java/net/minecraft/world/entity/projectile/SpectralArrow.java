@@ -12,14 +12,6 @@ public class SpectralArrow extends AbstractArrow {
 		super(type, level);
 	}
 
-	public SpectralArrow(Level level, LivingEntity shooter) {
-		super(EntityType.SPECTRAL_ARROW, shooter, level);
-	}
-
-	public SpectralArrow(Level level, double x, double y, double z) {
-		super(EntityType.SPECTRAL_ARROW, x, y, z, level);
-	}
-
 	@Override
 	protected void m_7761_(LivingEntity target) {
 		super.m_7761_(target);

@@ -15,10 +15,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		super(type, level);
 	}
 
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, double x, double y, double z, Level level) {
-		super(type, x, y, z, level);
-	}
-
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
 		super(type, shooter, level);
 	}
@@ -28,10 +24,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 	}
 
 	protected abstract Item m_7881_();
-
-	protected ItemStack m_37454_() {
-		return item;
-	}
 
 	@Override
 	public ItemStack m_7846_() {

@@ -21,10 +21,6 @@ public class ThrownEgg extends ThrowableItemProjectile {
 		super(EntityType.EGG, shooter, level);
 	}
 
-	public ThrownEgg(Level level, double x, double y, double z) {
-		super(EntityType.EGG, x, y, z, level);
-	}
-
 	@Override
 	protected Item m_7881_() {
 		return Items.f_42521_;

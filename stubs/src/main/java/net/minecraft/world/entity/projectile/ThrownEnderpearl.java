@@ -21,10 +21,6 @@ public class ThrownEnderpearl extends ThrowableItemProjectile {
 		super(EntityType.ENDER_PEARL, shooter, level);
 	}
 
-	public ThrownEnderpearl(Level level, double x, double y, double z) {
-		super(EntityType.ENDER_PEARL, x, y, z, level);
-	}
-
 	@Override
 	protected Item m_7881_() {
 		return Items.f_42584_;

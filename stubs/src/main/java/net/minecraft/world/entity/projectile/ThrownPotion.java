@@ -22,10 +22,6 @@ public class ThrownPotion extends ThrowableItemProjectile {
 		super(EntityType.POTION, shooter, level);
 	}
 
-	public ThrownPotion(Level level, double x, double y, double z) {
-		super(EntityType.POTION, x, y, z, level);
-	}
-
 	@Override
 	protected Item m_7881_() {
 		return Items.f_42736_;

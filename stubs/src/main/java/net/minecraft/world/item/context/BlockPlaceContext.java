@@ -2,7 +2,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
@@ -18,15 +17,5 @@ public class BlockPlaceContext extends UseOnContext {
 	@Override
 	public BlockPos m_8083_() {
 		return replaceClicked ? super.m_8083_() : relativePos;
-	}
-
-	/** replacingClickedOnBlock */
-	public boolean m_7058_() {
-		return replaceClicked;
-	}
-
-	/** getNearestLookingDirection */
-	public Direction m_7820_() {
-		return m_8125_();
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -43,11 +42,6 @@ public class UseOnContext {
 		return hitResult.m_82434_();
 	}
 
-	/** getClickLocation */
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
-	}
-
 	/** getItemInHand */
 	public ItemStack m_43722_() {
 		return itemStack;
@@ -66,10 +60,5 @@ public class UseOnContext {
 	/** getLevel */
 	public Level m_43725_() {
 		return level;
-	}
-
-	/** getHorizontalDirection: where the player faces (north without a player). */
-	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 }

@@ -35,9 +35,4 @@ public class Ingredient implements Predicate<ItemStack> {
 	public boolean test(ItemStack stack) {
 		return stack != null && !stack.m_41619_() && test.test(stack);
 	}
-
-	/** isEmpty */
-	public boolean m_43947_() {
-		return this == f_43901_;
-	}
 }

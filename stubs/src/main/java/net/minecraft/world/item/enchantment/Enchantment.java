@@ -16,16 +16,6 @@ public abstract class Enchantment {
 		this.slots = slots;
 	}
 
-	/** getRarity */
-	public Enchantment.Rarity m_44699_() {
-		return rarity;
-	}
-
-	/** getMinLevel */
-	public int m_44702_() {
-		return 1;
-	}
-
 	/** getMaxLevel */
 	public int m_6586_() {
 		return 1;
@@ -33,11 +23,6 @@ public abstract class Enchantment {
 
 	/** isTreasureOnly */
 	public boolean m_6591_() {
-		return false;
-	}
-
-	/** isCurse */
-	public boolean m_6589_() {
 		return false;
 	}
 
@@ -51,10 +36,6 @@ public abstract class Enchantment {
 		return m_6081_(stack);
 	}
 
-	public EquipmentSlot[] standinSlots() {
-		return slots;
-	}
-
 	public enum Rarity {
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 
@@ -62,11 +43,6 @@ public abstract class Enchantment {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		/** getWeight */
-		public int m_44716_() {
-			return weight;
 		}
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in of Minecraft's EnchantmentHelper: reads and writes the enchantments in a stack's tag.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
@@ -26,19 +23,5 @@ public class EnchantmentHelper {
 				return Math.max(0, Math.min(255, e.m_128451_("lvl")));
 		}
 		return 0;
-	}
-
-	/** getEnchantments */
-	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-		Map<Enchantment, Integer> out = new LinkedHashMap<>();
-		ListTag list = stack.m_41785_();
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag e = list.m_128728_(i);
-			ResourceLocation eid = ResourceLocation.m_135820_(e.m_128461_("id"));
-			Enchantment ench = eid == null ? null : ForgeRegistries.ENCHANTMENTS.getValue(eid);
-			if (ench != null)
-				out.put(ench, e.m_128451_("lvl"));
-		}
-		return out;
 	}
 }

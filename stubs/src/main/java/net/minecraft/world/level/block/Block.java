@@ -8,14 +8,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -61,19 +58,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
-	/** propagatesSkylightDown */
-	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-		return !state.m_60815_();
-	}
-
 	/** getSoundType */
 	public SoundType m_49962_(BlockState state) {
 		return properties.standinSoundType();
-	}
-
-	/** box: a shape in 1/16 block units. */
-	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return Shapes.m_83048_(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
 
 	/** asItem: the block's item, or air when it has none. */
@@ -81,12 +68,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item m_5456_() {
 		Item item = Item.f_41373_.get(this);
 		return item != null ? item : Items.f_41852_;
-	}
-
-	/** getDescriptionId */
-	public String m_7705_() {
-		ResourceLocation id = standinKey();
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 
 	/** The registry id: standinId, or what the block registry knows. */

@@ -27,11 +27,6 @@ public class SoundType {
 		this.name = name;
 	}
 
-	/** getBreakSound */
-	public SoundEvent m_56775_() {
-		return SoundEvent.m_262824_(new ResourceLocation("minecraft", "block." + name + ".break"));
-	}
-
 	/** getPlaceSound */
 	public SoundEvent m_56777_() {
 		return SoundEvent.m_262824_(new ResourceLocation("minecraft", "block." + name + ".place"));

@@ -35,20 +35,4 @@ public class DimensionDataStorage {
 		}
 		return (T) data;
 	}
-
-	/** set */
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
-	/** The saved form of every data (for the host's save). */
-	public Map<String, CompoundTag> standinSaveAll() {
-		Map<String, CompoundTag> out = new LinkedHashMap<>(saved);
-		cache.forEach((k, v) -> out.put(k, v.m_7176_(new CompoundTag())));
-		return out;
-	}
-
-	public void standinLoadAll(Map<String, CompoundTag> data) {
-		saved.putAll(data);
-	}
 }

@@ -12,16 +12,6 @@ public class VoxelShape {
 		this.boxes = List.copyOf(boxes);
 	}
 
-	/** isEmpty */
-	public boolean m_83281_() {
-		return boxes.isEmpty();
-	}
-
-	/** toAabbs */
-	public List<AABB> m_83299_() {
-		return boxes;
-	}
-
 	/** bounds */
 	public AABB m_83215_() {
 		if (boxes.isEmpty())

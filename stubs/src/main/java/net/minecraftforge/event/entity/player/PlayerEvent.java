@@ -31,10 +31,6 @@ public class PlayerEvent extends LivingEvent {
 		public Player getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
@@ -61,10 +57,6 @@ public class PlayerEvent extends LivingEvent {
 		public ItemCraftedEvent(Player player, ItemStack crafting) {
 			super(player);
 			this.crafting = crafting;
-		}
-
-		public ItemStack getCrafting() {
-			return crafting;
 		}
 	}
 }

@@ -10,10 +10,6 @@ public class BakedGeoModel {
 		this.resource = resource;
 	}
 
-	public ResourceLocation standinResource() {
-		return resource;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(resource);

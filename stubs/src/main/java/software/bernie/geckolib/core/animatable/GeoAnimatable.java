@@ -8,9 +8,4 @@ public interface GeoAnimatable {
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 
 	AnimatableInstanceCache getAnimatableInstanceCache();
-
-	/** Animation clock of the object; the stand-in's controllers count their own ticks instead. */
-	default double getTick(Object object) {
-		return 0;
-	}
 }

@@ -35,10 +35,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
 				manager.add(controller);
 			return this;
 		}
-
-		public ControllerRegistrar remove(String name) {
-			manager.controllers.remove(name);
-			return this;
-		}
 	}
 }

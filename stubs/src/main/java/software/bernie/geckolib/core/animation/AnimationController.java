@@ -27,20 +27,12 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.stateHandler = stateHandler;
 	}
 
-	public AnimationController(T animatable, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
-		this(animatable, "base_controller", transitionTickTime, stateHandler);
-	}
-
 	public String getName() {
 		return name;
 	}
 
 	public State getAnimationState() {
 		return state;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return current;
 	}
 
 	/** A new animation (or any after forceAnimationReset) starts at once; the same one keeps playing. */
@@ -64,18 +56,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void stop() {
 		this.state = State.STOPPED;
-	}
-
-	public void setAnimationSpeed(double speed) {
-		this.speed = speed;
-	}
-
-	public boolean hasAnimationFinished() {
-		return current != null && state == State.STOPPED;
-	}
-
-	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-		return this;
 	}
 
 	/**

@@ -20,22 +20,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
-	}
-
-	public float getLimbSwingAmount() {
-		return limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public boolean isMoving() {
 		return isMoving;
 	}
@@ -49,20 +33,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		return this;
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		controller.setAnimation(animation);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
-	}
-
-	public boolean isCurrentAnimation(RawAnimation animation) {
-		return animation != null && animation.equals(controller.getCurrentRawAnimation());
-	}
-
-	public void resetCurrentAnimation() {
-		controller.forceAnimationReset();
 	}
 }

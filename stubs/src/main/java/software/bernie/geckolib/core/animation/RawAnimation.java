@@ -27,20 +27,6 @@ public final class RawAnimation {
 		return then(animationName, Animation.LoopType.LOOP);
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		return then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME);
-	}
-
-	public RawAnimation thenPlayXTimes(String animationName, int times) {
-		stages.add(new Stage(animationName, Animation.LoopType.PLAY_ONCE, times));
-		return this;
-	}
-
-	public RawAnimation thenWait(int ticks) {
-		stages.add(new Stage("internal.wait", Animation.LoopType.PLAY_ONCE, ticks));
-		return this;
-	}
-
 	public List<Stage> getAnimationStages() {
 		return stages;
 	}

@@ -4,8 +4,6 @@ package top.theillusivec4.curios.api.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,14 +19,5 @@ public interface ICurioRenderer {
 	}
 
 	static void rotateIfSneaking(PoseStack poseStack, LivingEntity entity) {
-	}
-
-	/** Gives the parts the head's rotation (the head faces the entity's yaw in the stand-in: no extra turn). */
-	static void followHeadRotations(LivingEntity entity, ModelPart... parts) {
-	}
-
-	/** Copies the entity model's pose onto the given humanoid models. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	static void followBodyRotations(LivingEntity entity, HumanoidModel<LivingEntity>... models) {
 	}
 }

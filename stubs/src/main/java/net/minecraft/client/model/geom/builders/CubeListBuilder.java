@@ -40,11 +40,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	/** addBox */
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
-	}
-
 	List<ModelPart.Cube> standinCubes() {
 		return cubes;
 	}

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class AttributeInstance {
@@ -20,26 +19,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double m_22115_() {
-		return baseValue;
-	}
-
-	public void m_22100_(double value) {
-		this.baseValue = value;
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.m_22209_());
-	}
-
-	public Set<AttributeModifier> m_22122_() {
-		return Set.copyOf(modifiers.values());
-	}
-
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -47,10 +26,6 @@ public class AttributeInstance {
 
 	public void m_22125_(AttributeModifier modifier) {
 		m_22118_(modifier);
-	}
-
-	public void m_22130_(AttributeModifier modifier) {
-		modifiers.remove(modifier.m_22209_());
 	}
 
 	public void m_22120_(UUID id) {

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft's AttributeMap: a living entity's attribute instances, started from its type's supplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,20 +18,8 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, a.m_22082_()));
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		return m_22146_(attribute).m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		return m_22146_(attribute).m_22115_();
-	}
-
-	public Collection<AttributeInstance> standinInstances() {
-		return instances.values();
 	}
 
 	public void standinCopyFrom(AttributeMap other) {

@@ -16,16 +16,8 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public UUID m_22209_() {
 		return id;
-	}
-
-	public String standinName() {
-		return name;
 	}
 
 	public Operation m_22217_() {

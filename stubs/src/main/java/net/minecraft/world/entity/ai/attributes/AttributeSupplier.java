@@ -11,17 +11,6 @@ public class AttributeSupplier {
 		this.baseValues = Map.copyOf(baseValues);
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
-	public double m_22245_(Attribute attribute) {
-		Double v = baseValues.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return v;
-	}
-
 	public Map<Attribute, Double> standinBaseValues() {
 		return baseValues;
 	}
@@ -36,10 +25,6 @@ public class AttributeSupplier {
 		public Builder() {
 		}
 
-		public Builder(AttributeSupplier from) {
-			values.putAll(from.baseValues);
-		}
-
 		public Builder m_22266_(Attribute attribute) {
 			values.put(attribute, attribute.m_22082_());
 			return this;
@@ -50,16 +35,8 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public Builder add(Attribute attribute, double value) {
-			return m_22268_(attribute, value);
-		}
-
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(values);
-		}
-
-		public AttributeSupplier build() {
-			return m_22265_();
 		}
 	}
 }

@@ -15,17 +15,4 @@ public class Attributes {
 	public static final Attribute f_22286_ = new RangedAttribute("attribute.name.generic.luck", 0.0, -1024.0, 1024.0);
 	public static final Attribute f_22287_ = new RangedAttribute("attribute.name.zombie.spawn_reinforcements", 0.0, 0.0, 1.0);
 	public static final Attribute f_22288_ = new RangedAttribute("attribute.name.horse.jump_strength", 0.7, 0.0, 2.0);
-	public static final Attribute MAX_HEALTH = f_22276_;
-	public static final Attribute FOLLOW_RANGE = f_22277_;
-	public static final Attribute KNOCKBACK_RESISTANCE = f_22278_;
-	public static final Attribute MOVEMENT_SPEED = f_22279_;
-	public static final Attribute FLYING_SPEED = f_22280_;
-	public static final Attribute ATTACK_DAMAGE = f_22281_;
-	public static final Attribute ATTACK_KNOCKBACK = f_22282_;
-	public static final Attribute ATTACK_SPEED = f_22283_;
-	public static final Attribute ARMOR = f_22284_;
-	public static final Attribute ARMOR_TOUGHNESS = f_22285_;
-	public static final Attribute LUCK = f_22286_;
-	public static final Attribute SPAWN_REINFORCEMENTS_CHANCE = f_22287_;
-	public static final Attribute JUMP_STRENGTH = f_22288_;
 }

@@ -25,9 +25,4 @@ public class DefaultAttributes {
 			return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22281_, 3.0).m_22265_();
 		return LivingEntity.m_21183_().m_22265_();
 	}
-
-	public static boolean m_22301_(EntityType<?> type) {
-		return EntityAttributeCreationEvent.STANDIN_ATTRIBUTES.containsKey(type) || type == EntityType.PLAYER || type == EntityType.CREEPER || type == EntityType.IRON_GOLEM || type == EntityType.VILLAGER
-				|| type == EntityType.CAT;
-	}
 }

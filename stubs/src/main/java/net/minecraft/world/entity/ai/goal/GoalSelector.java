@@ -14,26 +14,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
-	public void m_25363_(Goal goal) {
-		for (Entry e : new ArrayList<>(goals))
-			if (e.goal == goal) {
-				if (e.running) {
-					e.running = false;
-					e.goal.m_8041_();
-				}
-				goals.remove(e);
-			}
-	}
-
-	/** Running goals, for display. */
-	public List<Goal> standinRunning() {
-		List<Goal> out = new ArrayList<>();
-		for (Entry e : goals)
-			if (e.running)
-				out.add(e.goal);
-		return Collections.unmodifiableList(out);
-	}
-
 	public void m_25373_() {
 		for (Entry e : goals)
 			if (e.running && !e.goal.m_8045_()) {

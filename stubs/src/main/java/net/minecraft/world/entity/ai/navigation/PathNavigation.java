@@ -36,14 +36,6 @@ public abstract class PathNavigation {
 		return target == null;
 	}
 
-	public boolean m_26572_() {
-		return target != null;
-	}
-
-	public Vec3 standinTarget() {
-		return target;
-	}
-
 	public void m_7638_() {
 		if (target == null)
 			return;

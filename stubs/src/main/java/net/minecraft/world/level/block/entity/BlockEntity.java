@@ -31,19 +31,9 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return type;
 	}
 
-	/** getLevel */
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	/** setLevel */
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	/** hasLevel */
-	public boolean m_58898_() {
-		return f_58857_ != null;
 	}
 
 	/** getBlockPos */
@@ -103,11 +93,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return tag;
 	}
 
-	/** getUpdateTag: what the client copy receives; empty by default, as in the real game. */
-	public CompoundTag m_5995_() {
-		return new CompoundTag();
-	}
-
 	/** getPersistentData (Forge): free-form data saved with the block entity. */
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
@@ -132,11 +117,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	/** clearRemoved */
 	public void m_6339_() {
 		f_58859_ = false;
-	}
-
-	/** triggerEvent */
-	public boolean m_7531_(int id, int param) {
-		return false;
 	}
 
 	@Override

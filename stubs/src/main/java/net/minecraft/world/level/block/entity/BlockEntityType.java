@@ -23,11 +23,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		return factory.m_155267_(pos, state);
 	}
 
-	/** isValid: the type belongs to the state's block. */
-	public boolean m_155262_(BlockState state) {
-		return validBlocks.contains(state.m_60734_());
-	}
-
 	/** getKey: the registry id of a type. */
 	public static ResourceLocation m_58954_(BlockEntityType<?> type) {
 		return ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type);

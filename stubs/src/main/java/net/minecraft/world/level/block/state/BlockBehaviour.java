@@ -1,25 +1,17 @@
 // Stand-in of Minecraft's BlockBehaviour: a block's properties and the behaviour hooks blocks override.
 package net.minecraft.world.level.block.state;
 
-import java.util.List;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,10 +33,6 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	/** attack: left-click. */
-	public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
-	}
-
 	/** onPlace: after the state was set. */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
@@ -53,20 +41,6 @@ public abstract class BlockBehaviour {
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
 		if (state.m_155947_() && !newState.m_60713_(state.m_60734_()))
 			level.m_46747_(pos);
-	}
-
-	/** neighborChanged */
-	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {
-	}
-
-	/** triggerEvent */
-	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
-		return false;
-	}
-
-	/** getMenuProvider */
-	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
-		return null;
 	}
 
 	/** getRenderShape */
@@ -84,50 +58,9 @@ public abstract class BlockBehaviour {
 		return properties.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
 	}
 
-	/** getLightBlock */
-	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60815_() ? 15 : 0;
-	}
-
-	/** canSurvive */
-	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-		return true;
-	}
-
 	/** getFluidState: none by default. */
 	public FluidState m_5888_(BlockState state) {
 		return FluidState.STANDIN_EMPTY;
-	}
-
-	/** getDrops: the host has no loot tables, so none by default. */
-	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		return List.of();
-	}
-
-	/** rotate */
-	public BlockState m_6843_(BlockState state, Rotation rotation) {
-		return state;
-	}
-
-	/** mirror */
-	public BlockState m_6943_(BlockState state, Mirror mirror) {
-		return state;
-	}
-
-	/** hasAnalogOutputSignal */
-	public boolean m_7278_(BlockState state) {
-		return false;
-	}
-
-	/** getAnalogOutputSignal */
-	public int m_6782_(BlockState state, Level level, BlockPos pos) {
-		return 0;
-	}
-
-	@FunctionalInterface
-	public interface StatePredicate {
-		/** test */
-		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
 	public static class Properties {
@@ -136,33 +69,13 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		boolean canOcclude = true;
 		boolean isAir;
-		boolean requiresCorrectTool;
-		boolean randomTicks;
 		float friction = 0.6F;
 		SoundType soundType = SoundType.f_56742_;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
-		StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60815_();
 
 		/** of */
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		/** copy: the properties of another block. */
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties o = block.properties, p = new Properties();
-			p.hasCollision = o.hasCollision;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.canOcclude = o.canOcclude;
-			p.isAir = o.isAir;
-			p.requiresCorrectTool = o.requiresCorrectTool;
-			p.randomTicks = o.randomTicks;
-			p.friction = o.friction;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			p.isRedstoneConductor = o.isRedstoneConductor;
-			return p;
 		}
 
 		/** strength(destroyTime, explosionResistance) */
@@ -175,11 +88,6 @@ public abstract class BlockBehaviour {
 		/** strength(both) */
 		public Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
-		}
-
-		/** instabreak */
-		public Properties m_60966_() {
-			return m_60978_(0.0F);
 		}
 
 		/** sound */
@@ -213,24 +121,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** isRedstoneConductor */
-		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		/** requiresCorrectToolForDrops */
-		public Properties m_60999_() {
-			this.requiresCorrectTool = true;
-			return this;
-		}
-
-		/** randomTicks */
-		public Properties m_60977_() {
-			this.randomTicks = true;
-			return this;
-		}
-
 		/** friction */
 		public Properties m_60911_(float friction) {
 			this.friction = friction;
@@ -247,10 +137,6 @@ public abstract class BlockBehaviour {
 
 		public boolean standinCanOcclude() {
 			return canOcclude;
-		}
-
-		public boolean standinHasCollision() {
-			return hasCollision;
 		}
 
 		public SoundType standinSoundType() {

@@ -8,19 +8,11 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -75,54 +67,9 @@ public class BlockState {
 		return owner.m_5888_(this);
 	}
 
-	/** getSoundType */
-	public SoundType m_60827_() {
-		return owner.m_49962_(this);
-	}
-
-	/** getShape */
-	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
-	}
-
-	/** getShape(context) */
-	public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
-		return owner.m_5940_(this, level, pos, context);
-	}
-
-	/** getCollisionShape */
-	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-		return owner.m_5939_(this, level, pos, CollisionContext.m_82749_());
-	}
-
 	/** getCollisionShape(context) */
 	public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
 		return owner.m_5939_(this, level, pos, context);
-	}
-
-	/** use: right-click on the block. */
-	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
-	}
-
-	/** attack: left-click on the block. */
-	public void m_60686_(Level level, BlockPos pos, Player player) {
-		owner.m_6256_(this, level, pos, player);
-	}
-
-	/** rotate */
-	public BlockState m_60717_(Rotation rotation) {
-		return owner.m_6843_(this, rotation);
-	}
-
-	/** mirror */
-	public BlockState m_60715_(Mirror mirror) {
-		return owner.m_6943_(this, mirror);
-	}
-
-	/** hasProperty */
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	/** getValue: throws when the block has no such property. */

@@ -2,10 +2,8 @@
 // combination, so states compare with ==).
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
@@ -21,19 +19,9 @@ public class StateDefinition<O, S> {
 		this.properties = properties;
 	}
 
-	/** getOwner */
-	public O m_61091_() {
-		return owner;
-	}
-
 	/** getProperty(name): the property, or null. */
 	public Property<?> m_61081_(String name) {
 		return properties.get(name);
-	}
-
-	/** getProperties */
-	public List<Property<?>> m_61092_() {
-		return new ArrayList<>(properties.values());
 	}
 
 	/** any: the state with each property at its first value. */

@@ -32,12 +32,6 @@ public class HurtByTargetGoal extends TargetGoal {
 		return true;
 	}
 
-	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-		this.alertSameType = true;
-		this.toIgnoreAlert = toIgnoreAlert;
-		return this;
-	}
-
 	@Override
 	public void m_8056_() {
 		f_26137_ = f_26135_.m_21188_();

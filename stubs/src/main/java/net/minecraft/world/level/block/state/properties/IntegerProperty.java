@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
@@ -27,20 +26,5 @@ public class IntegerProperty extends Property<Integer> {
 	@Override
 	public Collection<Integer> m_6908_() {
 		return values;
-	}
-
-	@Override
-	public String m_6940_(Integer value) {
-		return value.toString();
-	}
-
-	@Override
-	public Optional<Integer> m_6215_(String valueName) {
-		try {
-			Integer i = Integer.valueOf(valueName);
-			return values.contains(i) ? Optional.of(i) : Optional.empty();
-		} catch (NumberFormatException e) {
-			return Optional.empty();
-		}
 	}
 }
