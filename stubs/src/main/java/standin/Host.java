@@ -206,7 +206,7 @@ public final class Host {
 		player = new ServerPlayer(server, overworld, "Player");
 		join(player);
 		Minecraft.m_91087_().standinStart(overworld, player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		show("info", "respawned");
 	}

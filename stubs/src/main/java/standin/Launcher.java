@@ -232,7 +232,7 @@ public class Launcher {
 		}
 		ItemStack stack = new ItemStack(item);
 		stack.m_41678_(player().m_9236_(), player(), stack.m_41613_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player(), stack));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player()));
 		player().m_150109_().m_36054_(stack);
 		Host.tick(1);
 	}
@@ -253,7 +253,7 @@ public class Launcher {
 		ServerPlayer p = player();
 		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos))) {
 			BlockState state = p.m_9236_().m_8055_(pos);
-			BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+			BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos);
 			// as the game: the held item's useOn when the block does not take the click
 			if (!state.m_60734_().m_6227_(state, p.m_9236_(), pos, p, InteractionHand.MAIN_HAND, hit).m_19077_())
 				p.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));

@@ -46,6 +46,6 @@ public class CommandDispatcher<S> {
 	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
 		if (parse.standinError() != null)
 			throw new CommandSyntaxException(parse.standinError() + ": " + parse.getReader().getString());
-		return parse.getContext().getCommand().run(parse.getContext().build(parse.getReader().getString()));
+		return parse.getContext().getCommand().run(parse.getContext().build());
 	}
 }

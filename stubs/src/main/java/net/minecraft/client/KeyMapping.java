@@ -1,19 +1,14 @@
-// Stand-in of Minecraft's KeyMapping: a named key with down state and queued clicks (registered ones are in RegisterKeyMappingsEvent.STANDIN_KEYS).
+// Stand-in of Minecraft's KeyMapping: a named key with queued clicks (registered ones are in RegisterKeyMappingsEvent.STANDIN_KEYS).
 package net.minecraft.client;
 
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 
 public class KeyMapping {
 	private final String name;
-	private final int defaultKey;
-	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int defaultKey, String category) {
 		this.name = name;
-		this.defaultKey = defaultKey;
-		this.category = category;
 	}
 
 	/** getName */
@@ -23,7 +18,6 @@ public class KeyMapping {
 
 	/** setDown */
 	public void m_7249_(boolean down) {
-		this.isDown = down;
 	}
 
 	/** consumeClick: true once per queued press */

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -194,7 +193,7 @@ public class Minecraft {
 		int[] cubes = {0};
 		MultiBufferSource buffers = renderType -> VertexConsumer.standinCounter(cubes);
 		GuiGraphics hud = new GuiGraphics();
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, hud, 0.0F));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, hud));
 		this.lastHud = hud;
 		if (f_91073_ != null && f_91074_ != null) {
 			for (Entity entity : new ArrayList<>(f_91073_.standinEntities())) {
@@ -221,8 +220,6 @@ public class Minecraft {
 			rendered.add("model cubes drawn: " + cubes[0]);
 		if (this.f_91080_ != null) {
 			GuiGraphics screenGraphics = new GuiGraphics();
-			for (AbstractWidget widget : this.f_91080_.m_6702_())
-				widget.standinResetDrawn();
 			this.f_91080_.m_88315_(screenGraphics, -1, -1, 0.0F);
 			this.lastScreen = screenGraphics;
 		} else {

@@ -2,19 +2,17 @@
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(0, -1, 0, -1, "down"), UP(0, 1, 0, -1, "up"), NORTH(0, 0, -1, 2, "north"), SOUTH(0, 0, 1, 0, "south"), WEST(-1, 0, 0, 1, "west"), EAST(1, 0, 0, 3, "east");
+	DOWN(0, -1, 0, "down"), UP(0, 1, 0, "up"), NORTH(0, 0, -1, "north"), SOUTH(0, 0, 1, "south"), WEST(-1, 0, 0, "west"), EAST(1, 0, 0, "east");
 
 	private final int stepX;
 	private final int stepY;
 	private final int stepZ;
-	private final int data2d;
 	private final String name;
 
-	Direction(int stepX, int stepY, int stepZ, int data2d, String name) {
+	Direction(int stepX, int stepY, int stepZ, String name) {
 		this.stepX = stepX;
 		this.stepY = stepY;
 		this.stepZ = stepZ;
-		this.data2d = data2d;
 		this.name = name;
 	}
 

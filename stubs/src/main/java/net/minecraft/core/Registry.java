@@ -7,13 +7,8 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 
 public class Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceKey<T>, T> values = new LinkedHashMap<>();
 	private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
-
-	public Registry(ResourceKey<? extends Registry<T>> key) {
-		this.key = key;
-	}
 
 	/** getHolderOrThrow: the holder for the key (its value is filled in when registered). */
 	public Holder.Reference<T> m_246971_(ResourceKey<T> entry) {

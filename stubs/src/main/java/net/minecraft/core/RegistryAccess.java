@@ -18,7 +18,7 @@ public class RegistryAccess {
 	/** registryOrThrow: the registry for the key, made empty on first use. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry((ResourceKey) k));
+		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry());
 	}
 
 	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {

@@ -15,7 +15,7 @@ import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private final ServerConnectionListener connection = new ServerConnectionListener();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();

@@ -7,8 +7,6 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	/** level */
 	protected final ClientLevel f_107208_;
-	/** xo, yo, zo */
-	protected double f_107209_, f_107210_, f_107211_;
 	/** x, y, z */
 	protected double f_107212_, f_107213_, f_107214_;
 	/** xd, yd, zd */
@@ -17,8 +15,6 @@ public abstract class Particle {
 	protected boolean f_107219_ = true;
 	/** removed */
 	protected boolean f_107220_;
-	/** bbWidth, bbHeight */
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F;
 	/** random */
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	/** age */
@@ -32,19 +28,12 @@ public abstract class Particle {
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
-		this.m_107250_(0.2F, 0.2F);
 		this.m_107264_(x, y, z);
-		this.f_107209_ = x;
-		this.f_107210_ = y;
-		this.f_107211_ = z;
 		this.f_107225_ = 4 + this.f_107223_.m_188503_(37);
 	}
 
 	/** tick: ages the particle, removes it at the end of its lifetime, else applies gravity, motion and friction. */
 	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
 		} else {
@@ -75,8 +64,6 @@ public abstract class Particle {
 
 	/** setSize */
 	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
 	}
 
 	/** setPos */

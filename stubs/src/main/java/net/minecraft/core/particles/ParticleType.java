@@ -5,12 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
-	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
 	/** The registry id of this type (vanilla ones carry their own), for what the host shows. */
 	public ResourceLocation standinId() {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(this);

@@ -5,16 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
-
-	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
 
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {

@@ -8,23 +8,16 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 	private final Entity directEntity;
-	private final Vec3 damageSourcePosition;
 
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 position) {
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
 		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-		this.damageSourcePosition = position;
-	}
-
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-		this(type, directEntity, causingEntity, null);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
@@ -32,7 +25,7 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null, null);
+		this(type, null, null);
 	}
 
 	/** A source of a vanilla damage type, looked up in the level's damage_type registry. */

@@ -49,7 +49,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean onGround, noGravity, invisible, sprinting, shiftKeyDown, swimming, silent, invulnerable;
 	private RemovalReason removalReason;
 	private int remainingFireTicks, ticksFrozen;
-	private float maxUpStep = 0.6f;
 	private Vec3 stuckSpeedMultiplier;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -351,7 +350,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	// ---- flags ----
@@ -642,14 +640,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityType: a kind of entity (factory, category, size) and the vanilla kinds the mod reaches.
+// Stand-in of Minecraft's EntityType: a kind of entity (factory, size) and the vanilla kinds the mod reaches.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -37,7 +37,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = vanilla("player",
 			Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f));
 	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
-	public static final EntityType<PrimedTnt> TNT = vanilla("tnt", Builder.<PrimedTnt>m_20704_(PrimedTnt::new, MobCategory.MISC).m_20719_().m_20699_(0.98f, 0.98f));
+	public static final EntityType<PrimedTnt> TNT = vanilla("tnt", Builder.<PrimedTnt>m_20704_(PrimedTnt::new, MobCategory.MISC).m_20699_(0.98f, 0.98f));
 	public static final EntityType<Arrow> ARROW = vanilla("arrow", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final EntityType<SpectralArrow> SPECTRAL_ARROW = vanilla("spectral_arrow", Builder.<SpectralArrow>m_20704_(SpectralArrow::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final EntityType<ThrownTrident> TRIDENT = vanilla("trident", Builder.<ThrownTrident>m_20704_(ThrownTrident::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
@@ -54,19 +54,13 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<IronGolem> IRON_GOLEM = vanilla("iron_golem", Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC).m_20699_(1.4f, 2.7f));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
-	private final boolean fireImmune;
 	private final String name;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
-		this.fireImmune = fireImmune;
 		this.name = name;
-		this.customClientFactory = customClientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
@@ -100,7 +94,7 @@ public class EntityType<T extends Entity> {
 		if (entity instanceof Mob mob) {
 			mob.m_5616_(mob.m_146908_());
 			mob.m_5618_(mob.m_146908_());
-			mob.m_6518_(level, new DifficultyInstance(2f), reason, null, null);
+			mob.m_6518_(level, new DifficultyInstance(), reason, null, null);
 		}
 		level.m_7967_(entity);
 		return entity;
@@ -136,25 +130,18 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
-		private boolean fireImmune;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-		private int trackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -163,40 +150,27 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			this.fireImmune = true;
-			return this;
-		}
-
-		public Builder<T> m_20702_(int range) {
-			this.trackingRange = range;
-			return this;
-		}
-
-		public Builder<T> m_20717_(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			return m_20702_(range);
+			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			return m_20717_(interval);
+			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, name, customClientFactory);
+			return new EntityType<>(factory, dimensions, name);
 		}
 	}
 }

@@ -51,7 +51,6 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount, stingerCount;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private Entity lastHurtMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -119,7 +118,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (standinClient() || m_6673_(source) || m_213877_() || m_21224_())
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source)))
 			return false;
 		// The hurt cooldown (f_19802_, 20 ticks): in its first 10 ticks only what a stronger hit adds over the last one counts.
 		float dealt = amount;
@@ -135,7 +134,6 @@ public abstract class LivingEntity extends Entity {
 		amount = dealt;
 		if (source.m_7639_() instanceof LivingEntity attacker && attacker != this) {
 			m_6703_(attacker);
-			attacker.lastHurtMob = this;
 		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
@@ -188,7 +186,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_7327_(Entity target) {
-		lastHurtMob = target;
 		return false;
 	}
 

@@ -39,7 +39,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected PathNavigation m_6037_(Level level) {
-		return new GroundPathNavigation(this, level);
+		return new GroundPathNavigation(this);
 	}
 
 	public PathNavigation m_21573_() {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's FoodProperties: nutrition, saturation and eating flags of a food item.
+// Stand-in of Minecraft's FoodProperties: nutrition, saturation and fast-eating flag of a food item.
 package net.minecraft.world.food;
 
 import java.util.ArrayList;
@@ -10,16 +10,12 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
-	private final boolean canAlwaysEat;
 	private final boolean fastFood;
 	private final List<StandinEffect> effects;
 
 	FoodProperties(Builder b) {
 		this.nutrition = b.nutrition;
 		this.saturationModifier = b.saturationModifier;
-		this.isMeat = b.isMeat;
-		this.canAlwaysEat = b.canAlwaysEat;
 		this.fastFood = b.fastFood;
 		this.effects = List.copyOf(b.effects);
 	}
@@ -47,8 +43,6 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean isMeat;
-		private boolean canAlwaysEat;
 		private boolean fastFood;
 		private final List<StandinEffect> effects = new ArrayList<>();
 
@@ -63,7 +57,6 @@ public class FoodProperties {
 		}
 
 		public Builder m_38765_() {
-			this.canAlwaysEat = true;
 			return this;
 		}
 

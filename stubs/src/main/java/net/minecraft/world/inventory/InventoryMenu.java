@@ -7,11 +7,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
-	private final Player owner;
 
-	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+	public InventoryMenu(Inventory inventory, boolean active) {
 		super(null, 0);
-		this.owner = owner;
 		for (int i = 0; i < 4; i++)
 			m_38897_(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
 		for (int row = 0; row < 3; row++)

@@ -10,8 +10,6 @@ public class Slot {
 	public final Container f_40218_;
 	/** slot: the index in the container */
 	private final int slot;
-	/** index: the index in the menu */
-	public int f_40219_;
 	/** x */
 	public final int f_40220_;
 	/** y */

@@ -7,15 +7,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final NonNullList<ItemStack> items;
-	private final int width;
-	private final int height;
 	private final AbstractContainerMenu menu;
 
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
 		this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
 		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	@Override

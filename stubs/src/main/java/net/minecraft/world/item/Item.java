@@ -28,20 +28,14 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new IdentityHashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
-	private final boolean fireResistant;
-	private final Item craftingRemainingItem;
 	/** The registry id, set by the registry that holds the item. */
 	public ResourceLocation standinId;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
@@ -155,10 +149,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean fireResistant;
-		Item craftingRemainingItem;
 
 		/** stacksTo */
 		public Properties m_41487_(int size) {
@@ -182,19 +173,12 @@ public class Item implements ItemLike {
 
 		/** rarity */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		/** food */
 		public Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
-			return this;
-		}
-
-		/** fireResistant */
-		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

@@ -37,7 +37,7 @@ public class Items {
 	/** DIAMOND */
 	public static final Item f_42415_ = reg("diamond", new Item(new Item.Properties()));
 	/** NETHERITE_INGOT */
-	public static final Item f_42418_ = reg("netherite_ingot", new Item(new Item.Properties().m_41486_()));
+	public static final Item f_42418_ = reg("netherite_ingot", new Item(new Item.Properties()));
 	/** LEATHER */
 	public static final Item f_42454_ = reg("leather", new Item(new Item.Properties()));
 

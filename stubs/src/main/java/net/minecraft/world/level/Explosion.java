@@ -1,17 +1,13 @@
 // Stand-in of Minecraft's Explosion: where an explosion went off and how strong it was (the host only shows it).
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.Entity;
-
 public class Explosion {
-	private final Entity source;
 	private final double x;
 	private final double y;
 	private final double z;
 	private final float radius;
 
-	public Explosion(Entity source, double x, double y, double z, float radius) {
-		this.source = source;
+	public Explosion(double x, double y, double z, float radius) {
 		this.x = x;
 		this.y = y;
 		this.z = z;

@@ -155,7 +155,6 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity old = blockEntities.put(pos, be);
 		if (old != null && old != be)
 			old.m_7651_();
-		be.m_142339_(this);
 		be.m_6339_();
 	}
 
@@ -261,7 +260,6 @@ public abstract class Level implements LevelAccessor {
 				if (mine == null)
 					continue;
 				blockEntities.put(e.getKey(), mine);
-				mine.m_142339_(this);
 			}
 			mine.m_155250_(src.m_58900_());
 			mine.m_142466_(src.m_187482_());
@@ -320,7 +318,7 @@ public abstract class Level implements LevelAccessor {
 
 	/** explode: shown (sound and particle); the host does not break blocks or hurt entities with it. */
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion e = new Explosion(source, x, y, z, radius);
+		Explosion e = new Explosion(x, y, z, radius);
 		if (!f_46443_) {
 			Host.show("sound", "minecraft:entity.generic.explode [block] at " + fmt(x) + " " + fmt(y) + " " + fmt(z));
 			Host.show("particle", e + " (" + interaction.name().toLowerCase(Locale.ROOT) + ")");

@@ -1,4 +1,4 @@
-// Stand-in of Forge's Event: cancellation and result of a posted event.
+// Stand-in of Forge's Event: cancellation of a posted event (a result set on it is not kept).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
@@ -7,7 +7,6 @@ public class Event {
 	}
 
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);
@@ -28,6 +27,5 @@ public class Event {
 	}
 
 	public void setResult(Result value) {
-		result = value;
 	}
 }

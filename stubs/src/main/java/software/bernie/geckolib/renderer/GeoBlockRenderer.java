@@ -13,7 +13,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T>, GeoRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 
 	public GeoBlockRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -26,9 +25,8 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	@Override
 	public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.animatable = blockEntity;
 		String owner = blockEntity.getClass().getSimpleName() + "@" + blockEntity.m_58899_().m_123341_() + "," + blockEntity.m_58899_().m_123342_() + "," + blockEntity.m_58899_().m_123343_();
-		String summary = standinRender(blockEntity, blockEntity.m_58899_().hashCode(), owner, 0, 0, false, partialTick, poseStack, bufferSource, packedLight, packedOverlay);
+		String summary = standinRender(blockEntity, blockEntity.m_58899_().hashCode(), owner, false, partialTick, poseStack, bufferSource, packedLight, packedOverlay);
 		Minecraft.m_91087_().standinRecord("block entity " + summary);
 	}
 }

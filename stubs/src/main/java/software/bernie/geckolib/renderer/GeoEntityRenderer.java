@@ -17,7 +17,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 	protected float scaleWidth = 1;
 	protected float scaleHeight = 1;
 
@@ -38,10 +37,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		this.animatable = entity;
 		Vec3 motion = entity.m_20184_();
 		boolean moving = motion.x * motion.x + motion.z * motion.z > 1.0E-4;
-		String summary = standinRender(entity, entity.m_19879_(), entity.getClass().getSimpleName() + "#" + entity.m_19879_(), 0, moving ? 0.5F : 0, moving, partialTick, poseStack, bufferSource, packedLight, OverlayTexture.f_118083_);
+		String summary = standinRender(entity, entity.m_19879_(), entity.getClass().getSimpleName() + "#" + entity.m_19879_(), moving, partialTick, poseStack, bufferSource, packedLight, OverlayTexture.f_118083_);
 		Minecraft.m_91087_().standinRecord("entity " + summary + " scale=" + scaleWidth + "x" + scaleHeight + " shadow=" + f_114477_);
 	}
 }

@@ -16,8 +16,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 	protected T animatable;
-	protected ItemStack currentItemStack;
-	protected ItemDisplayContext renderPerspective;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -32,9 +30,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		this.animatable = (T) stack.m_41720_();
-		this.currentItemStack = stack;
-		this.renderPerspective = displayContext;
-		String summary = standinRender(animatable, System.identityHashCode(animatable), animatable.getClass().getSimpleName() + " (" + displayContext + ")", 0, 0, false, 0, poseStack, bufferSource, packedLight, packedOverlay);
+		String summary = standinRender(animatable, System.identityHashCode(animatable), animatable.getClass().getSimpleName() + " (" + displayContext + ")", false, 0, poseStack, bufferSource, packedLight, packedOverlay);
 		Minecraft.m_91087_().standinRecord("item " + summary);
 	}
 }

@@ -36,7 +36,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	 * One render of the animatable: render type, preRender, each controller's predicate (animations advance a tick),
 	 * the model's setCustomAnimations, postRender. Returns a one-line summary of what was drawn.
 	 */
-	default String standinRender(T animatable, long instanceId, String owner, float limbSwing, float limbSwingAmount, boolean moving, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay) {
+	default String standinRender(T animatable, long instanceId, String owner, boolean moving, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay) {
 		GeoModel<T> model = getGeoModel();
 		ResourceLocation texture = getTextureLocation(animatable);
 		ResourceLocation geo = model.getModelResource(animatable);
@@ -48,10 +48,10 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
 		StringBuilder controllers = new StringBuilder();
 		for (AnimationController<T> controller : manager.getAnimationControllers().values()) {
-			controller.standinProcess(new AnimationState<>(animatable, limbSwing, limbSwingAmount, partialTick, moving), owner);
+			controller.standinProcess(new AnimationState<>(moving), owner);
 			controllers.append(' ').append(controller.standinDescribe());
 		}
-		model.setCustomAnimations(animatable, instanceId, new AnimationState<>(animatable, limbSwing, limbSwingAmount, partialTick, moving));
+		model.setCustomAnimations(animatable, instanceId, new AnimationState<>(moving));
 		postRender(poseStack, animatable, baked, buffers, buffer, false, partialTick, packedLight, packedOverlay, 1, 1, 1, 1);
 		return owner + " model=" + geo + " texture=" + texture + " animations=" + animations + " renderType=" + renderType + controllers;
 	}

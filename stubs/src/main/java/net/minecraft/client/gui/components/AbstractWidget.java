@@ -16,7 +16,6 @@ public abstract class AbstractWidget {
 	private int x, y;
 	private Component message;
 	private boolean focused;
-	private boolean standinDrawn;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
@@ -30,7 +29,6 @@ public abstract class AbstractWidget {
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		if (this.f_93624_) {
 			this.f_93622_ = m_5953_(mouseX, mouseY);
-			this.standinDrawn = true;
 			this.m_87963_(graphics, mouseX, mouseY, partialTick);
 		}
 	}
@@ -65,9 +63,5 @@ public abstract class AbstractWidget {
 	/** isFocused, setFocused */
 	public boolean m_93696_() {
 		return focused;
-	}
-
-	public void standinResetDrawn() {
-		standinDrawn = false;
 	}
 }

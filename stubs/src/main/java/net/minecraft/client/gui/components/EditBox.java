@@ -8,7 +8,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
-	private final Font font;
 	private String value = "";
 	private int maxLength = 32;
 	private int cursorPos;
@@ -23,7 +22,6 @@ public class EditBox extends AbstractWidget {
 
 	public EditBox(Font font, int x, int y, int width, int height, EditBox previous, Component message) {
 		super(x, y, width, height, message);
-		this.font = font;
 		if (previous != null)
 			this.m_94144_(previous.m_94155_());
 	}

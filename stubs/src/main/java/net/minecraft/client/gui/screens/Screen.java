@@ -71,11 +71,6 @@ public abstract class Screen {
 		this.focused = null;
 	}
 
-	/** children */
-	public List<AbstractWidget> m_6702_() {
-		return children;
-	}
-
 	/** render: the renderable widgets */
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget widget : new ArrayList<>(renderables))

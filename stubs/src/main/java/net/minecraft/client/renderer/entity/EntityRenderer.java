@@ -11,10 +11,8 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	/** shadowRadius */
 	protected float f_114477_;
-	protected final EntityRendererProvider.Context standinContext;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-		this.standinContext = context;
 	}
 
 	/** render: the base draws nothing but the record of the entity and its texture. */

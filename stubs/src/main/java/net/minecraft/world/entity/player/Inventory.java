@@ -19,12 +19,10 @@ public class Inventory implements Container {
 	public int f_35977_;
 	/** player. */
 	public final Player f_35978_;
-	public final Player player;
 	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
-		this.player = player;
 	}
 
 	public ItemStack m_36056_() {

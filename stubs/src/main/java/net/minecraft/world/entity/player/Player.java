@@ -42,7 +42,7 @@ public abstract class Player extends LivingEntity {
 		this.name = name;
 		this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		this.inventory = new Inventory(this);
-		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
+		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_());
 		this.f_36096_ = f_36095_;
 	}
 

@@ -104,7 +104,7 @@ public abstract class Projectile extends Entity {
 			Vec3 p = new Vec3(from.f_82479_ + d.f_82479_ * t, from.f_82480_ + d.f_82480_ * t, from.f_82481_ + d.f_82481_ * t);
 			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
 			if (standinSolid(pos)) {
-				hit = new BlockHitResult(p, standinFace(d), pos, false);
+				hit = new BlockHitResult(p, standinFace(d), pos);
 				hitAt = p;
 				to = p;
 			}

@@ -5,15 +5,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-	private final Enchantment.Rarity rarity;
 	/** category */
 	public final EnchantmentCategory f_44672_;
-	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.f_44672_ = category;
-		this.slots = slots;
 	}
 
 	/** getMaxLevel */
@@ -37,12 +33,6 @@ public abstract class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

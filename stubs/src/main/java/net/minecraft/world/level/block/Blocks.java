@@ -31,17 +31,17 @@ public class Blocks {
 	/** WATER */
 	public static final Block f_49990_ = reg("water", new LiquidBlock(new FluidState("minecraft:water"), Properties.m_284310_().m_60910_().m_60978_(100.0F)));
 	/** LAVA */
-	public static final Block f_49991_ = reg("lava", new LiquidBlock(new FluidState("minecraft:lava"), Properties.m_284310_().m_60910_().m_60978_(100.0F).m_60953_(s -> 15)));
+	public static final Block f_49991_ = reg("lava", new LiquidBlock(new FluidState("minecraft:lava"), Properties.m_284310_().m_60910_().m_60978_(100.0F)));
 	/** ICE */
-	public static final Block f_50126_ = reg("ice", new Block(Properties.m_284310_().m_60911_(0.98F).m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_()));
+	public static final Block f_50126_ = reg("ice", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_()));
 	/** PACKED_ICE */
-	public static final Block f_50354_ = reg("packed_ice", new Block(Properties.m_284310_().m_60911_(0.98F).m_60978_(0.5F).m_60918_(SoundType.f_56744_)));
+	public static final Block f_50354_ = reg("packed_ice", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56744_)));
 	/** FROSTED_ICE */
-	public static final Block f_50449_ = reg("frosted_ice", new Block(Properties.m_284310_().m_60911_(0.98F).m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_()));
+	public static final Block f_50449_ = reg("frosted_ice", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_()));
 	/** BLUE_ICE */
-	public static final Block f_50568_ = reg("blue_ice", new Block(Properties.m_284310_().m_60911_(0.989F).m_60978_(2.8F).m_60918_(SoundType.f_56744_)));
+	public static final Block f_50568_ = reg("blue_ice", new Block(Properties.m_284310_().m_60978_(2.8F).m_60918_(SoundType.f_56744_)));
 	/** BEACON */
-	public static final Block f_50273_ = reg("beacon", new Block(Properties.m_284310_().m_60978_(3.0F).m_60955_().m_60953_(s -> 15)));
+	public static final Block f_50273_ = reg("beacon", new Block(Properties.m_284310_().m_60978_(3.0F).m_60955_()));
 	/** LIGHTNING_ROD */
 	public static final Block f_152587_ = reg("lightning_rod", new Block(Properties.m_284310_().m_60913_(3.0F, 6.0F).m_60918_(SoundType.f_56743_).m_60955_()));
 	/** IRON_BLOCK */

@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
 
-	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+	public LivingAttackEvent(LivingEntity entity, DamageSource source) {
 		super(entity);
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public DamageSource getSource() {

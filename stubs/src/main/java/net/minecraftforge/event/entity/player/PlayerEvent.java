@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
@@ -20,12 +19,10 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player player, Player original, boolean wasDeath) {
+		public Clone(Player player, Player original) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
@@ -52,11 +49,8 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	public static class ItemCraftedEvent extends PlayerEvent {
-		private final ItemStack crafting;
-
-		public ItemCraftedEvent(Player player, ItemStack crafting) {
+		public ItemCraftedEvent(Player player) {
 			super(player);
-			this.crafting = crafting;
 		}
 	}
 }

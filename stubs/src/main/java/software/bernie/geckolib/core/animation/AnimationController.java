@@ -9,9 +9,7 @@ import standin.Host;
 public class AnimationController<T extends GeoAnimatable> {
 	/** Length the stand-in gives every animation stage (no animation files are read). */
 	public static int standinStageTicks = 20;
-	protected final T animatable;
 	protected final String name;
-	protected final int transitionLength;
 	protected final AnimationStateHandler<T> stateHandler;
 	private RawAnimation current;
 	private boolean needsReload;
@@ -21,9 +19,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	private String standinOwner = "";
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLength = transitionTickTime;
 		this.stateHandler = stateHandler;
 	}
 

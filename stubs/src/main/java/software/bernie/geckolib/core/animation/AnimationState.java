@@ -1,22 +1,14 @@
-// Stand-in of GeckoLib's AnimationState: what a controller's predicate sees (animatable, limb swing, movement, its controller).
+// Stand-in of GeckoLib's AnimationState: what a controller's predicate sees (movement, its controller).
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final float limbSwing;
-	private final float limbSwingAmount;
-	private final float partialTick;
 	private final boolean isMoving;
 	private AnimationController<T> controller;
 
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-		this.limbSwing = limbSwing;
-		this.limbSwingAmount = limbSwingAmount;
-		this.partialTick = partialTick;
+	public AnimationState(boolean isMoving) {
 		this.isMoving = isMoving;
 	}
 

@@ -8,8 +8,6 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class CubeListBuilder {
 	private final List<ModelPart.Cube> cubes = new ArrayList<>();
-	private int texU, texV;
-	private boolean mirror;
 
 	/** create */
 	public static CubeListBuilder m_171558_() {
@@ -18,8 +16,6 @@ public class CubeListBuilder {
 
 	/** texOffs */
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.texU = u;
-		this.texV = v;
 		return this;
 	}
 
@@ -30,13 +26,12 @@ public class CubeListBuilder {
 
 	/** mirror(boolean) */
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	/** addBox with a deformation */
 	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
-		cubes.add(new ModelPart.Cube(x - deformation.growX, y - deformation.growY, z - deformation.growZ, x + w + deformation.growX, y + h + deformation.growY, z + d + deformation.growZ));
+		cubes.add(new ModelPart.Cube());
 		return this;
 	}
 

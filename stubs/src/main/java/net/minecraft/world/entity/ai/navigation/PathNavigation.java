@@ -4,18 +4,15 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	private Vec3 target;
 	private double speedModifier;
 
-	public PathNavigation(Mob mob, Level level) {
+	public PathNavigation(Mob mob) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {

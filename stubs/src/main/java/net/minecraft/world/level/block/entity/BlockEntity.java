@@ -4,14 +4,11 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private final BlockEntityType<?> type;
-	/** level */
-	protected Level f_58857_;
 	/** worldPosition */
 	protected final BlockPos f_58858_;
 	/** remove */
@@ -29,11 +26,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	/** getType */
 	public BlockEntityType<?> m_58903_() {
 		return type;
-	}
-
-	/** setLevel */
-	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	/** getBlockPos */

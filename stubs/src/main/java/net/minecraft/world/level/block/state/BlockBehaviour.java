@@ -1,8 +1,6 @@
 // Stand-in of Minecraft's BlockBehaviour: a block's properties and the behaviour hooks blocks override.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -66,12 +64,9 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		float destroyTime;
-		float explosionResistance;
 		boolean canOcclude = true;
 		boolean isAir;
-		float friction = 0.6F;
 		SoundType soundType = SoundType.f_56742_;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		/** of */
 		public static Properties m_284310_() {
@@ -81,7 +76,6 @@ public abstract class BlockBehaviour {
 		/** strength(destroyTime, explosionResistance) */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -112,18 +106,6 @@ public abstract class BlockBehaviour {
 		/** air */
 		public Properties m_60996_() {
 			this.isAir = true;
-			return this;
-		}
-
-		/** lightLevel */
-		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			this.lightEmission = light;
-			return this;
-		}
-
-		/** friction */
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
 			return this;
 		}
 

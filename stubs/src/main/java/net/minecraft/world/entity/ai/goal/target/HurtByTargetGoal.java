@@ -16,7 +16,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	private Class<?>[] toIgnoreAlert = new Class<?>[0];
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-		super(mob, true);
+		super(mob);
 		this.toIgnoreDamage = toIgnoreDamage;
 		m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}

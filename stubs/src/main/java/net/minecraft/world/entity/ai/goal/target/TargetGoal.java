@@ -8,12 +8,10 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
 	protected LivingEntity f_26137_;
 
-	public TargetGoal(Mob mob, boolean mustSee) {
+	public TargetGoal(Mob mob) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
 	}
 
 	protected double m_7623_() {
