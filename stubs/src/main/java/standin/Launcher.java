@@ -168,7 +168,7 @@ public class Launcher {
 		for (KeyMapping k : RegisterKeyMappingsEvent.STANDIN_KEYS) {
 			if (k.m_90860_().equals("key.speedforce_by_yofadda." + name)) {
 				if (Minecraft.m_91087_().f_91080_ == null)
-					k.m_7249_(down);
+					k.standinPress(down);
 				Host.tick(1);
 				return;
 			}

@@ -1,8 +1,6 @@
 // Stand-in of Minecraft's KeyMapping: a named key with queued clicks (registered ones are in RegisterKeyMappingsEvent.STANDIN_KEYS).
 package net.minecraft.client;
 
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-
 public class KeyMapping {
 	private final String name;
 	private int clickCount;
@@ -18,6 +16,13 @@ public class KeyMapping {
 
 	/** setDown */
 	public void m_7249_(boolean down) {
+	}
+
+	/** The player presses or releases the key: a press queues a click, then the key is set down or up. */
+	public void standinPress(boolean down) {
+		if (down)
+			clickCount++;
+		m_7249_(down);
 	}
 
 	/** consumeClick: true once per queued press */
