@@ -38,6 +38,23 @@ class RunKeyTest {
 	}
 
 	@Test
+	@Order(3)
+	void negativeSpeedForceRunsThroughTheSameTickWithItsOwnLightning() {
+		// Speed Force is on from the test before: the Negative Speed Force box turns it off.
+		Game.type("give speedforce_by_yofadda:configgg", "use", "click 6", "close", "place minecraft:stone 0 -1 0", "key sprint press");
+		assertFalse(Game.serverVars().SpeedForce || Game.player().m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()));
+		List<String> on = Game.type("key run press", "key run release", "tick 2");
+		assertTrue(Game.shows(on, "effect: added speedforce_by_yofadda:running"), on.toString());
+		assertTrue(Game.shows(on, "effect: added minecraft:speed"), on.toString());
+		assertTrue(Game.shows(on, "speedforce_by_yofadda:lightning_black at 0.00 1.10 0.00"), on.toString());
+		assertTrue(Game.shows(on, "speedforce_by_yofadda:lightning_red at 0.00 1.10 0.00"), on.toString());
+		// Its box turned off: the effect's expiry takes the speed away, as Speed Force's does.
+		List<String> off = Game.type("use", "click 3", "close");
+		assertTrue(Game.shows(off, "effect: removed speedforce_by_yofadda:negative_speedforce"), off.toString());
+		assertTrue(Game.shows(off, "effect: removed minecraft:speed"), off.toString());
+	}
+
+	@Test
 	@Order(1)
 	void runKeyDoesNothingWithoutSpeedForce() {
 		Game.type("place minecraft:stone 0 -1 0", "key sprint press", "key run press", "key run release", "tick 2");
