@@ -1,18 +1,27 @@
 package net.mcreator.speedforcebyyofadda.entity;
 
+import java.util.Comparator;
+
+import javax.annotation.Nullable;
+
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModEntities;
 import net.mcreator.speedforcebyyofadda.procedures.SpeedforceDoubleTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -85,6 +94,14 @@ public class NegSpeedForceDoubleEntity extends PathfinderMob implements GeoEntit
 	public void m_6075_() {
 		super.m_6075_();
 		SpeedforceDoubleTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// Spawned at its speedster's block (SpeedforceBarrierStarted): it rides the nearest player.
+		world.m_6907_().stream().min(Comparator.comparingDouble(this::m_20280_)).ifPresent(player -> this.m_7998_(player, true));
+		return retval;
 	}
 
 	public static void init() {

@@ -502,6 +502,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
+	/** startRiding(vehicle, force): leaves any vehicle it has and rides this one (placed by its next move). */
+	public boolean m_7998_(Entity vehicle, boolean force) {
+		if (vehicle == this.vehicle || vehicle == this)
+			return false;
+		m_8127_();
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
 	public void m_8127_() {
 		if (vehicle != null) {
 			vehicle.passengers.remove(this);
@@ -582,6 +592,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** Position += delta movement (no collision physics, but on the ground when standing on a block); riders follow. */
 	protected void standinMove() {
+		if (vehicle != null) {
+			// A passenger does not move by itself: it stays at its vehicle's riding height.
+			deltaMovement = new Vec3(0, 0, 0);
+			m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_() * 0.75, vehicle.z);
+			return;
+		}
 		Vec3 d = deltaMovement;
 		if (stuckSpeedMultiplier != null) {
 			d = new Vec3(d.f_82479_ * stuckSpeedMultiplier.f_82479_, d.f_82480_ * stuckSpeedMultiplier.f_82480_, d.f_82481_ * stuckSpeedMultiplier.f_82481_);
