@@ -9,6 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.world.entity.npc.Villager;
+
 class PhasingKeyTest {
 	@BeforeAll
 	static void start() {
@@ -66,7 +68,7 @@ class PhasingKeyTest {
 	}
 
 	@Test
-	void rightClickingAnEntityWhileVibratingPhasesBoth() {
+	void rightClickingAnEntityWhileVibratingPhasesBothAndAHitTearsIt() {
 		runningAtLevel2();
 		standAt(40);
 		Game.type("place minecraft:stone 40 -1 3", "spawn minecraft:villager 40 0 3", "key phasing press");
@@ -75,6 +77,14 @@ class PhasingKeyTest {
 		List<String> out = Game.type("useon " + villager, "key phasing release");
 		assertTrue(Game.shows(out, "added speedforce_by_yofadda:phased x 2, Duration: 10 to Player"), out.toString());
 		assertTrue(Game.shows(out, "added speedforce_by_yofadda:phased x 2, Duration: 10 to minecraft:villager"), out.toString());
+		// The player's hit is the one damage type a phased target takes: the vibe tear, then the hit and a throw.
+		out = Game.type("attack " + villager);
+		assertTrue(Game.shows(out, "sound: speedforce_by_yofadda:vibetear"), out.toString());
+		assertTrue(Game.shows(out, "sound: speedforce_by_yofadda:sf_break"), out.toString());
+		assertTrue(Game.shows(out, "added speedforce_by_yofadda:torn x 2, Duration: 15 to minecraft:villager"), out.toString());
+		Villager hit = (Villager) Game.player().m_9236_().standinEntities().stream().filter(e -> e instanceof Villager).findFirst().orElseThrow();
+		assertEquals(19, hit.m_21223_());
+		assertTrue(hit.m_20186_() > 0 && hit.m_20189_() > 3, "thrown: " + hit);
 		Game.type("tick 10");
 	}
 }

@@ -18,7 +18,8 @@ class RenderersTest {
 
 	@Test
 	void everyRendererDrawsItsThingAndEveryParticleSentIsMade() {
-		List<String> lines = new ArrayList<>();
+		// The doubles ride the nearest player, and stay while he sprints.
+		List<String> lines = new ArrayList<>(List.of("key sprint press"));
 		for (int i = 0; i < GECKO.length; i++)
 			lines.add("spawn speedforce_by_yofadda:" + GECKO[i] + " " + (i * 6 - 30) + " 0 40");
 		for (int i = 0; i < SUITS.length; i++)

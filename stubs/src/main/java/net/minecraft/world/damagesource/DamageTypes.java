@@ -3,6 +3,7 @@ package net.minecraft.world.damagesource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -41,8 +42,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268441_ = STARVE;
 	/** Speedforce-sickness and coma shocks. */
 	public static final ResourceKey<DamageType> f_268450_ = LIGHTNING_BOLT;
-	/** Speed punches; tested by PhaseEntityInvulnrability. */
-	public static final ResourceKey<DamageType> f_268464_ = GENERIC;
+	/** The player's attack: speed punches; the one type PhaseEntityInvulnrability lets through to a phased target. */
+	public static final ResourceKey<DamageType> f_268464_ = PLAYER_ATTACK;
 	/** The sentry's hit. */
 	public static final ResourceKey<DamageType> f_268566_ = MOB_ATTACK;
 	/** SpeedsterEnemyCombat's entity-less hit. */
@@ -51,6 +52,10 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268612_ = IN_WALL;
 	/** The running ram. */
 	public static final ResourceKey<DamageType> f_268679_ = FLY_INTO_WALL;
+
+	/** The types of the game's bypasses_armor tag that the stand-in knows: armour does not reduce them. */
+	public static final Set<ResourceKey<DamageType>> STANDIN_BYPASSES_ARMOR = Set.of(ON_FIRE, IN_WALL, DROWN, STARVE, FALL, FLY_INTO_WALL, FELL_OUT_OF_WORLD, GENERIC, MAGIC, WITHER, FREEZE,
+			INDIRECT_MAGIC, GENERIC_KILL);
 
 	private static ResourceKey<DamageType> key(String name) {
 		ResourceKey<DamageType> k = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));

@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -134,6 +135,16 @@ public abstract class LivingEntity extends Entity {
 		amount = dealt;
 		if (source.m_7639_() instanceof LivingEntity attacker && attacker != this) {
 			m_6703_(attacker);
+		}
+		// getDamageAfterArmorAbsorb: the armour worn in its slots and the armour attributes absorb part, as the game's combat rules do.
+		if (DamageTypes.STANDIN_BYPASSES_ARMOR.stream().noneMatch(source::m_276093_)) {
+			float armor = (float) m_21133_(Attributes.f_22284_), toughness = (float) m_21133_(Attributes.f_22285_);
+			for (EquipmentSlot slot : EquipmentSlot.values())
+				if (m_6844_(slot).m_41720_() instanceof ArmorItem piece && piece.m_40402_() == slot) {
+					armor += piece.standinDefense();
+					toughness += piece.standinToughness();
+				}
+			amount *= 1f - Math.min(Math.max(armor - amount / (2f + toughness / 4f), armor * 0.2f), 20f) / 25f;
 		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)

@@ -9,10 +9,22 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type f_265916_;
+	private final ArmorMaterial material;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
 		this.f_265916_ = type;
+		this.material = material;
+	}
+
+	/** The armour this piece adds worn in its slot (its material's defence for its type). */
+	public int standinDefense() {
+		return material.m_7366_(f_265916_);
+	}
+
+	/** The armour toughness this piece adds worn in its slot. */
+	public float standinToughness() {
+		return material.m_6651_();
 	}
 
 	/** getEquipmentSlot */
