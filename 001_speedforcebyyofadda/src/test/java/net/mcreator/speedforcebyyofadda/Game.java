@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import standin.Host;
 import standin.Launcher;
@@ -43,6 +44,23 @@ public final class Game {
 	public static net.minecraft.server.level.ServerPlayer player() {
 		start();
 		return Host.serverPlayer();
+	}
+
+	public static boolean has(MobEffect effect) {
+		return player().m_21023_(effect);
+	}
+
+	/** Turns Speed Force on or off with the SF toggle item, if it is not so already. */
+	public static void speedForce(boolean on) {
+		start();
+		if (serverVars().SpeedForce != on)
+			type("give speedforce_by_yofadda:sf_toggle", "use");
+	}
+
+	/** Turns Run on with the run key, if it is not on already. */
+	public static void run() {
+		if (!serverVars().Run)
+			type("key run press", "key run release");
 	}
 
 	public static SpeedforceByYofaddaModVariables.PlayerVariables vars(Entity e) {

@@ -9,22 +9,11 @@ import org.junit.jupiter.api.Test;
 import com.min01.tickrateapi.util.TickrateUtil;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.Villager;
 
 /** Job 9: `key slow_mo` while running toggles Flash Time; with sneaking it starts a Speed Blitz. */
 class SlowMoKeyTest {
-	private static boolean has(MobEffect effect) {
-		return Game.player().m_21023_(effect);
-	}
-
-	private static void speedForce(boolean on) {
-		Game.start();
-		if (Game.serverVars().SpeedForce != on)
-			Game.type("give speedforce_by_yofadda:sf_toggle", "use");
-	}
-
 	/** The villager spawned last, at x y z. */
 	private static Villager villagerAt(String x, String y, String z) {
 		Game.type("spawn minecraft:villager " + x + " " + y + " " + z);
@@ -39,15 +28,15 @@ class SlowMoKeyTest {
 	void togglesFlashTimeThatSlowsTheOthersButNotTheUser() {
 		Villager villager = villagerAt("3", "0", "0");
 		// Without Speed Force the key does nothing
-		speedForce(false);
+		Game.speedForce(false);
 		Game.type("key run press", "key run release", "key slow_mo press", "key slow_mo release", "tick 8");
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
 
-		speedForce(true);
+		Game.speedForce(true);
 		if (!Game.serverVars().Run)
 			Game.type("key run press", "key run release");
 		Game.type("key slow_mo press", "key slow_mo release", "tick 6");
-		assertTrue(has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
 		Game.type("tick 1");
 		assertEquals(5f, TickrateUtil.getTickrate(villager));
 		int villagerTicks = villager.f_19797_, playerTicks = Game.player().f_19797_;
@@ -56,23 +45,23 @@ class SlowMoKeyTest {
 		assertEquals(8, Game.player().f_19797_ - playerTicks);
 
 		Game.type("key slow_mo press", "key slow_mo release", "tick 6");
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
 	}
 
 	@Test
 	void withSneakingStartsASpeedBlitz() {
-		speedForce(true);
+		Game.speedForce(true);
 		if (!Game.serverVars().Run)
 			Game.type("key run press", "key run release");
 		Game.type("tp 100 0 0");
 		Villager villager = villagerAt("103", "0", "0");
 		Game.type("key sneak press", "key slow_mo press", "key slow_mo release", "tick 6");
 		assertFalse(Game.player().m_6144_());
-		assertTrue(has(SpeedforceByYofaddaModMobEffects.SPEED_BLITZ.get()));
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.SPEED_BLITZ.get()));
 		assertTrue(villager.m_21223_() < 20, "the blitz hits the villager");
 		// When it ends (below speed level 2) the user is back where it started
 		Game.type("tick 10");
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.SPEED_BLITZ.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.SPEED_BLITZ.get()));
 		assertEquals(100, Game.player().m_20185_(), 1e-6);
 	}
 }

@@ -7,44 +7,33 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 
 /** Job 10: `key wall_running` beside a wall while running gives the wall run of the wall's side. */
 class WallRunKeyTest {
-	private static boolean has(MobEffect effect) {
-		return Game.player().m_21023_(effect);
-	}
-
 	/** Turns Speed Force on or off with the SF toggle item, if it is not so already. */
-	private static void speedForce(boolean on) {
-		Game.start();
-		if (Game.serverVars().SpeedForce != on)
-			Game.type("give speedforce_by_yofadda:sf_toggle", "use");
-	}
-
 	/** Sprinting on a block at (x, -1, z) with Speed Force and Run on, until RUNNING, then off the ground facing south. */
 	private static void runningOffTheGroundAt(int x, int z) {
-		speedForce(true);
+		Game.speedForce(true);
 		if (!Game.serverVars().Run)
 			Game.type("key run press", "key run release");
 		Game.type("place minecraft:stone " + x + " -1 " + z, "tp " + x + " 0 " + z + " 0 0", "motion 0 0 0", "key sprint press", "tick 2");
-		assertTrue(has(SpeedforceByYofaddaModMobEffects.RUNNING.get()));
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.RUNNING.get()));
 		Game.type("tp " + x + " 0.5 " + z, "tick 1");
 	}
 
 	@Test
 	void aWallOnTheRightGivesTheRightWallRunOnlyWithSpeedForce() {
 		// Facing south, the right side is -x: a wall there, first without Speed Force
-		speedForce(false);
+		Game.speedForce(false);
 		Game.type("place minecraft:stone -1 0 0", "place minecraft:stone -1 0 2", "tp 0 0.5 0 0 0", "key sprint press", "key wall_running press", "tick 2");
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
 		Game.type("key wall_running release", "tick 2");
 
 		runningOffTheGroundAt(0, 0);
 		Game.type("key wall_running press");
-		assertTrue(has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get()));
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
 		// WRRActive runs it along the wall: two blocks a tick to the south, level (the player moves before its tick)
 		Game.type("tick 1");
 		double z = Game.player().m_20189_();
@@ -59,11 +48,11 @@ class WallRunKeyTest {
 			Game.type("place minecraft:stone 50 " + y + " 1");
 		runningOffTheGroundAt(50, 0);
 		Game.type("key wall_running press");
-		assertTrue(has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
 		Game.type("tick 2");
 		assertTrue(Game.player().m_20186_() > 2, "climbs: " + Game.player());
 		Game.type("key wall_running release");
 		assertFalse(Game.serverVars().WallRunning);
-		assertFalse(has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get()));
 	}
 }

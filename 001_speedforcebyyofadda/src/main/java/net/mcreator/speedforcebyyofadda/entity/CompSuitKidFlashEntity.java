@@ -6,7 +6,6 @@ import net.mcreator.speedforcebyyofadda.procedures.CompSuitHitsPlayerProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -27,14 +26,6 @@ public class CompSuitKidFlashEntity extends AbstractArrow implements ItemSupplie
 
 	public CompSuitKidFlashEntity(EntityType<? extends CompSuitKidFlashEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public CompSuitKidFlashEntity(EntityType<? extends CompSuitKidFlashEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public CompSuitKidFlashEntity(EntityType<? extends CompSuitKidFlashEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

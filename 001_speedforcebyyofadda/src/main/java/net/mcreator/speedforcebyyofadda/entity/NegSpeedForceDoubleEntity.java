@@ -39,7 +39,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * SpeedforceDoubleTickUpdate (black and red lightning; removed once the mount stops sprinting).
  */
 public class NegSpeedForceDoubleEntity extends PathfinderMob implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(NegSpeedForceDoubleEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Animation a procedure asked for through setAnimation; EntityAnimationFactory moves it into
 	 * animationprocedure and writes "undefined" back.
@@ -67,13 +66,8 @@ public class NegSpeedForceDoubleEntity extends PathfinderMob implements GeoEntit
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "neg_speed_force_double");
-	}
-
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture() {

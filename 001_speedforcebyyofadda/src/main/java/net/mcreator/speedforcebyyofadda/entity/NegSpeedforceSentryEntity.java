@@ -33,7 +33,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * lightning, liquid running, run image).
  */
 public class NegSpeedforceSentryEntity extends PathfinderMob implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(NegSpeedforceSentryEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Animation a procedure asked for through setAnimation; EntityAnimationFactory moves it into
 	 * animationprocedure and writes "undefined" back.
@@ -61,13 +60,8 @@ public class NegSpeedforceSentryEntity extends PathfinderMob implements GeoEntit
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "neg_speedforce_sentry");
-	}
-
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture() {

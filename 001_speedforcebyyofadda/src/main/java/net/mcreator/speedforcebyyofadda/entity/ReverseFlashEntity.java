@@ -32,7 +32,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * event.
  */
 public class ReverseFlashEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(ReverseFlashEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Animation a procedure asked for through setAnimation; EntityAnimationFactory moves it into
 	 * animationprocedure and writes "undefined" back.
@@ -60,13 +59,8 @@ public class ReverseFlashEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "reverse_flash");
-	}
-
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture() {

@@ -4,7 +4,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -23,14 +22,6 @@ public class SpeedWindsEntity extends AbstractArrow implements ItemSupplier {
 
 	public SpeedWindsEntity(EntityType<? extends SpeedWindsEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public SpeedWindsEntity(EntityType<? extends SpeedWindsEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public SpeedWindsEntity(EntityType<? extends SpeedWindsEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

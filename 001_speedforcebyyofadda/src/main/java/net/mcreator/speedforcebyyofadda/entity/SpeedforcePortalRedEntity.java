@@ -37,7 +37,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * (SpeedforcePortalSpawn), which also starts its "open" animation.
  */
 public class SpeedforcePortalRedEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(SpeedforcePortalRedEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Animation a procedure asked for through setAnimation; EntityAnimationFactory moves it into
 	 * animationprocedure and writes "undefined" back.
@@ -65,13 +64,8 @@ public class SpeedforcePortalRedEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "speedforce_portal_red");
-	}
-
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture() {

@@ -34,7 +34,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * hits reach SentryCombat through the attack event.
  */
 public class SpeedforceSentryEntity extends PathfinderMob implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(SpeedforceSentryEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Animation a procedure asked for through setAnimation; EntityAnimationFactory moves it into
 	 * animationprocedure and writes "undefined" back.
@@ -62,13 +61,8 @@ public class SpeedforceSentryEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "speedforce_sentry");
-	}
-
-	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture() {
