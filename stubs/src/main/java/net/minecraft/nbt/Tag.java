@@ -41,10 +41,6 @@ public interface Tag {
 			return ShortTag.m_129258_(in.readShort());
 		case TAG_INT:
 			return IntTag.m_128679_(in.readInt());
-		case TAG_LONG:
-			return LongTag.m_128882_(in.readLong());
-		case TAG_FLOAT:
-			return FloatTag.m_128566_(in.readFloat());
 		case TAG_DOUBLE:
 			return DoubleTag.m_128500_(in.readDouble());
 		case TAG_STRING:

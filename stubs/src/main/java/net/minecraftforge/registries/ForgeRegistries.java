@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
@@ -23,7 +22,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent::m_262824_);
 	public static final IForgeRegistry<Block> BLOCKS = make("block", null);
 	public static final IForgeRegistry<Item> ITEMS = make("item", null);
-	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect", MobEffects::standinVanilla);
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect", null);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment", null);
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type", EntityType::standinVanilla);
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type", null);

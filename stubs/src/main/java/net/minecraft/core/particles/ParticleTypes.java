@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ParticleTypes {
 	private static final Map<ResourceLocation, ParticleType<?>> VANILLA = new LinkedHashMap<>();
-	public static final SimpleParticleType f_123744_ = reg("flame");
 	public static final SimpleParticleType f_123747_ = reg("flash");
 	public static final SimpleParticleType f_123755_ = reg("end_rod");
 	public static final SimpleParticleType f_123756_ = reg("lava");
@@ -22,7 +21,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123802_ = reg("large_smoke");
 	public static final SimpleParticleType f_123803_ = reg("bubble_column_up");
 	public static final SimpleParticleType f_123804_ = reg("bubble_pop");
-	public static final SimpleParticleType f_123812_ = reg("explosion_emitter");
 	public static final SimpleParticleType f_175834_ = reg("reverse_portal");
 
 	private static SimpleParticleType reg(String name) {

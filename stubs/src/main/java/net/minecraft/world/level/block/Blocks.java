@@ -14,20 +14,10 @@ public class Blocks {
 	public static final Block f_50016_ = reg("air", new Block(Properties.m_284310_().m_60910_().m_60996_()));
 	/** STONE */
 	public static final Block f_50069_ = reg("stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6.0F)));
-	/** GRASS_BLOCK */
-	public static final Block f_50440_ = reg("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
-	/** DIRT */
-	public static final Block f_50493_ = reg("dirt", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
 	/** SAND */
 	public static final Block f_49992_ = reg("sand", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56746_)));
 	/** GRAVEL */
 	public static final Block f_49994_ = reg("gravel", new Block(Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56739_)));
-	/** GLASS */
-	public static final Block f_50058_ = reg("glass", new Block(Properties.m_284310_().m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_()));
-	/** OBSIDIAN */
-	public static final Block f_50080_ = reg("obsidian", new Block(Properties.m_284310_().m_60913_(50.0F, 1200.0F)));
-	/** BEDROCK */
-	public static final Block f_50752_ = reg("bedrock", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.0F)));
 	/** WATER */
 	public static final Block f_49990_ = reg("water", new LiquidBlock(new FluidState("minecraft:water"), Properties.m_284310_().m_60910_().m_60978_(100.0F)));
 	/** LAVA */

@@ -1,5 +1,0 @@
-// Stand-in of Minecraft's Enemy: marks hostile creatures.
-package net.minecraft.world.entity.monster;
-
-public interface Enemy {
-}
