@@ -192,7 +192,7 @@ public class Launcher {
 		}
 		ItemStack stack = new ItemStack(item);
 		if (a.length > 4) {
-			// Enchanted as the enchanting table would: only where the enchantment applies, up to its highest level.
+			// Enchanted only where the enchantment can go on the item, at a level from 1 up to its highest.
 			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[3]));
 			int level = Integer.parseInt(a[4]);
 			if (enchantment == null || !enchantment.m_6081_(stack) || !enchantment.canApplyAtEnchantingTable(stack) || level < 1 || level > enchantment.m_6586_()) {

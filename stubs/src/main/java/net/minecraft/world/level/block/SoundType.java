@@ -9,8 +9,6 @@ public class SoundType {
 	public static final SoundType f_56736_ = new SoundType("wood");
 	/** GRAVEL */
 	public static final SoundType f_56739_ = new SoundType("gravel");
-	/** GRASS */
-	public static final SoundType f_56740_ = new SoundType("grass");
 	/** STONE */
 	public static final SoundType f_56742_ = new SoundType("stone");
 	/** METAL */
