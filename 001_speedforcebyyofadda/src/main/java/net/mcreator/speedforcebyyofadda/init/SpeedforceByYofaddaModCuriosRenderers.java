@@ -2,6 +2,7 @@ package net.mcreator.speedforcebyyofadda.init;
 
 import net.mcreator.speedforcebyyofadda.client.model.Modelkdmg;
 import net.mcreator.speedforcebyyofadda.client.renderer.KineticDarkMatterGeneratorRenderer;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -9,7 +10,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SpeedforceByYofaddaModCuriosRenderers {
 
 	@SubscribeEvent
