@@ -40,6 +40,16 @@ import net.minecraftforge.network.NetworkDirection;
  */
 public class ArrowCatchProcedure {
 
+	private static void dropCaught(Player player, ItemStack caught) {
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+			if (player.m_150109_().m_8020_(i) == caught) {
+				player.m_36176_(caught, true);
+				player.m_150109_().m_6836_(i, ItemStack.f_41583_);
+				return;
+			}
+		}
+	}
+
 	/**
 	 * x, y, z is the centre of the search box, and entity is the catcher; a null entity returns at
 	 * once. The same body branches on world.isClientSide. The client side plays animations on its
@@ -261,18 +271,19 @@ public class ArrowCatchProcedure {
 										// Release of a main-hand catch: the hand is dropped after
 										// 15, then cleared once more.
 										final int _tick = 15;
-										// The task captures entity and world. It does not recheck
-										// CARROW or the hand contents from the time of the catch
-										// before acting.
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
+										// The task captures entity, world and the caught stack. It
+										// does not recheck CARROW before acting.
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
 											if (entity instanceof Player _player) {
-												// This drops whatever the main hand holds when the
-												// task runs, which may no longer be the caught item.
-												// An empty hand drops nothing, but the inventory is
-												// still marked changed.
-												if (!_player.m_21205_().m_41619_()) {
+												// This drops the caught stack from the main hand, or
+												// from whichever slot now holds it. The inventory is
+												// marked changed either way.
+												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
 													_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+												} else {
+													dropCaught(_player, _caught);
 												}
 												_player.m_150109_().m_6596_();
 											}
@@ -282,7 +293,7 @@ public class ArrowCatchProcedure {
 											// step that takes the item back: the hand is cleared
 											// without dropping anything.
 											SpeedforceByYofaddaMod.queueServerWork(1, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -421,6 +432,7 @@ public class ArrowCatchProcedure {
 										// Release of an off-hand Arrow catch: the item is dropped
 										// after 15, then the hand is cleared after 3 more.
 										final int _tick = 15;
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21206_() : ItemStack.f_41583_;
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
 											// The off-hand item is dropped only for a Player whose
 											// off hand is not empty, and the inventory is marked
@@ -433,7 +445,7 @@ public class ArrowCatchProcedure {
 											// The off-hand reset after an Arrow catch waits 3
 											// after the drop, where the other resets wait 1.
 											SpeedforceByYofaddaMod.queueServerWork(3, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21206_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -571,16 +583,19 @@ public class ArrowCatchProcedure {
 										// The release is the same as in the first main-hand case:
 										// drop after 15, clear 1 later.
 										final int _tick = 15;
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
 											if (entity instanceof Player _player) {
-												if (!_player.m_21205_().m_41619_()) {
+												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
 													_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+												} else {
+													dropCaught(_player, _caught);
 												}
 												_player.m_150109_().m_6596_();
 											}
 											SpeedforceByYofaddaMod.queueServerWork(1, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -751,16 +766,19 @@ public class ArrowCatchProcedure {
 										// This release matches the Arrow main-hand case: drop
 										// after 15, clear 1 later.
 										final int _tick = 15;
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
 											if (entity instanceof Player _player) {
-												if (!_player.m_21205_().m_41619_()) {
+												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
 													_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+												} else {
+													dropCaught(_player, _caught);
 												}
 												_player.m_150109_().m_6596_();
 											}
 											SpeedforceByYofaddaMod.queueServerWork(1, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -892,6 +910,7 @@ public class ArrowCatchProcedure {
 									}
 									{
 										final int _tick = 15;
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21206_() : ItemStack.f_41583_;
 										// As with Arrows, the drop and the inventory update happen
 										// only for a Player holding a non-empty off hand.
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
@@ -903,7 +922,7 @@ public class ArrowCatchProcedure {
 											// Unlike the Arrow off-hand reset, this one waits 1
 											// after the drop.
 											SpeedforceByYofaddaMod.queueServerWork(1, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21206_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -1036,16 +1055,19 @@ public class ArrowCatchProcedure {
 									}
 									{
 										final int _tick = 15;
+										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
 										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
 											if (entity instanceof Player _player) {
-												if (!_player.m_21205_().m_41619_()) {
+												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
 													_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+												} else {
+													dropCaught(_player, _caught);
 												}
 												_player.m_150109_().m_6596_();
 											}
 											SpeedforceByYofaddaMod.queueServerWork(1, () -> {
-												if (entity instanceof LivingEntity _entity) {
+												if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _caught) {
 													ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 													_setstack.m_41764_(1);
 													_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
