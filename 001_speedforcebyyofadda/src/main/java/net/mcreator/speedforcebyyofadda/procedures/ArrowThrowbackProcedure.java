@@ -64,7 +64,7 @@ public class ArrowThrowbackProcedure {
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// Callers without an event pass null; the event is never read.
+		// Callers without an event pass null; nothing is cancelled for them.
 		execute(null, world, x, y, z, entity);
 	}
 
@@ -105,6 +105,8 @@ public class ArrowThrowbackProcedure {
 					boolean isProjectile = item instanceof ProjectileWeaponItem || item instanceof ArrowItem || item instanceof SnowballItem || item instanceof EggItem || item instanceof EnderpearlItem || item instanceof PotionItem || item instanceof TridentItem;
 					if (!isProjectile)
 						return;
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (world.m_5776_()) {
 						if (entity instanceof AbstractClientPlayer player2) {
 							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player2).get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
