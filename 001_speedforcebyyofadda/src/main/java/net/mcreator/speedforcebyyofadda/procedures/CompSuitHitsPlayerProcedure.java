@@ -314,7 +314,7 @@ public class CompSuitHitsPlayerProcedure {
 					// Five afterimage particles are sent at chest height, y+1.3.
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3),
-								z, 5, 0.1, 0, 1, 0.1);
+								z, 5, 0.1, 0, 0.1, 0.1);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							// A null player makes the sound audible to everyone nearby, the wearer
