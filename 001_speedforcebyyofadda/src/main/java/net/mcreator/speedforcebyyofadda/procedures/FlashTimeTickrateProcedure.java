@@ -13,7 +13,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Slows every entity in the box around the centre to rate 5. Entities with a TickrateUtil timer
+ * Slows every entity in the 32-block sphere around the centre to rate 5. Entities with a TickrateUtil timer
  * outside the 32-block sphere climb back to 20 over five calls.
  */
 public class FlashTimeTickrateProcedure {
@@ -40,6 +40,7 @@ public class FlashTimeTickrateProcedure {
         List<Entity> inside = world.m_45933_(null, zone);
 
         for (Entity e : inside) {
+            if (Math.pow(e.m_20185_() - x, 2) + Math.pow(e.m_20186_() - y, 2) + Math.pow(e.m_20189_() - z, 2) > radius * radius) continue;
             // Re-entering the field restarts recovery from step 0.
             recovering.remove(e.m_20148_());
             TickrateUtil.setTickrate(e, slowRate);
