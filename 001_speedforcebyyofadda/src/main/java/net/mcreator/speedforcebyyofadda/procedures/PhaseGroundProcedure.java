@@ -150,7 +150,7 @@ public class PhaseGroundProcedure {
 				rx = x + Mth.m_216263_(RandomSource.m_216327_(), -8, 8);
 				ry = y - Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
 				rz = z + Mth.m_216263_(RandomSource.m_216327_(), -8, 8);
-				if (world.m_8055_(BlockPos.m_274561_(rx, ry, rz)).m_204336_(BlockTags.create(new ResourceLocation("speedforce:gravityblocks")))) {
+				if (!world.m_5776_() && world.m_8055_(BlockPos.m_274561_(rx, ry, rz)).m_204336_(BlockTags.create(new ResourceLocation("speedforce:gravityblocks")))) {
 					world.m_46961_(BlockPos.m_274561_(rx, ry, rz), false);
 				}
 				{
@@ -219,9 +219,9 @@ public class PhaseGroundProcedure {
 					}
 				}
 			}
-			// Whole number in 1–100; only values up to 10 go on, roughly one call in ten.
+			// Whole number in 1–100; on the server only values up to 10 go on, roughly one call in ten.
 			breakchance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
-			if (breakchance <= 10) {
+			if (!world.m_5776_() && breakchance <= 10) {
 				// Offsets run -3 to 2 on X and Z, so the 6×6 area is not centred on the click.
 				// Rows are taken at the caller's Y and Y-1, not at the clicked Y.
 				sx = -3;
@@ -230,12 +230,14 @@ public class PhaseGroundProcedure {
 					for (int index1 = 0; index1 < (int) (6); index1++) {
 						sz = -3;
 						for (int index2 = 0; index2 < (int) (6); index2++) {
-							// Breaks any block whose m_60800_ value is at most 0.4. Breaks the
+							// Breaks any block whose m_60800_ value is from 0 to 0.4. Breaks the
 							// four listed block types whatever that value is.
-							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)) <= 0.4) {
+							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)) >= 0
+									&& world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)) <= 0.4) {
 								world.m_46961_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz), false);
 							}
-							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)) <= 0.4) {
+							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)) >= 0
+									&& world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz)) <= 0.4) {
 								world.m_46961_(BlockPos.m_274561_(x + sx, entity.m_20186_(), z + sz), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)).m_60734_() == Blocks.f_50126_
