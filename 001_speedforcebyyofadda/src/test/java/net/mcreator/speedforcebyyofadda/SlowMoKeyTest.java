@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import com.min01.tickrateapi.util.TickrateUtil;
@@ -35,8 +37,9 @@ class SlowMoKeyTest {
 		Game.speedForce(true);
 		if (!Game.serverVars().Run)
 			Game.type("key run press", "key run release");
-		Game.type("key slow_mo press", "key slow_mo release", "tick 6");
+		List<String> out = Game.type("key slow_mo press", "key slow_mo release", "tick 6");
 		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get()));
+		assertTrue(Game.shows(out, "particle: 30 x speedforce_by_yofadda:lightning_blue"), out.toString());
 		Game.type("tick 1");
 		assertEquals(5f, TickrateUtil.getTickrate(villager));
 		int villagerTicks = villager.f_19797_, playerTicks = Game.player().f_19797_;

@@ -181,7 +181,7 @@ public class SlowMoOnKeyPressedProcedure {
 							for (int cy = _ymin; cy <= _ymax; cy++) {
 								for (int cx = -_rangeXZ; cx <= _rangeXZ; cx++) {
 									for (int cz = -_rangeXZ; cz <= _rangeXZ; cz++) {
-										double dist = ((double) (cx * cx)) / (_rangeXZ * _rangeXZ) + ((double) (cy * cy)) / (_rangeY * _rangeY) + ((double) (cz * cz)) / (_rangeXZ * _rangeXZ);
+										double dist = (_rangeXZ == 0 ? 0 : ((double) (cx * cx)) / (_rangeXZ * _rangeXZ)) + (_rangeY == 0 ? 0 : ((double) (cy * cy)) / (_rangeY * _rangeY)) + (_rangeXZ == 0 ? 0 : ((double) (cz * cz)) / (_rangeXZ * _rangeXZ));
 										if (dist <= 1.0) {
 											{
 												if (world instanceof ServerLevel _level)
@@ -329,7 +329,7 @@ public class SlowMoOnKeyPressedProcedure {
 						for (int cy = _ymin; cy <= _ymax; cy++) {
 							for (int cx = -_rangeXZ; cx <= _rangeXZ; cx++) {
 								for (int cz = -_rangeXZ; cz <= _rangeXZ; cz++) {
-									double dist = ((double) (cx * cx)) / (_rangeXZ * _rangeXZ) + ((double) (cy * cy)) / (_rangeY * _rangeY) + ((double) (cz * cz)) / (_rangeXZ * _rangeXZ);
+									double dist = (_rangeXZ == 0 ? 0 : ((double) (cx * cx)) / (_rangeXZ * _rangeXZ)) + (_rangeY == 0 ? 0 : ((double) (cy * cy)) / (_rangeY * _rangeY)) + (_rangeXZ == 0 ? 0 : ((double) (cz * cz)) / (_rangeXZ * _rangeXZ));
 									if (dist <= 1.0) {
 										{
 											if (world instanceof ServerLevel _level)
