@@ -167,11 +167,18 @@ public class SpeedBlitztActiveTickProcedure {
 								}
 								// The velocity arguments come from nextInt(0, 0), which is always
 								// 0, so the after-image stays still.
-								world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
-										Mth.nextInt(RandomSource.create(), 0, 0));
-							} else if (entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()))
-								world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
-										Mth.nextInt(RandomSource.create(), 0, 0));
+								if (world instanceof ServerLevel _lvl21)
+									_lvl21.sendParticles((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+								else
+									world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+											Mth.nextInt(RandomSource.create(), 0, 0));
+							} else if (entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
+								if (world instanceof ServerLevel _lvl36)
+									_lvl36.sendParticles((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+								else
+									world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+											Mth.nextInt(RandomSource.create(), 0, 0));
+							}
 						});
 						// Negative Speedforce is checked before Speed Force, so an entity with
 						// both effects always takes this branch. With neither effect, the target
