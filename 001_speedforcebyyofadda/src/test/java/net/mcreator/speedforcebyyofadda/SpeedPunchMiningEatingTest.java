@@ -46,7 +46,7 @@ class SpeedPunchMiningEatingTest {
 		Game.type("key run press", "key run release");
 		int food = Game.player().m_36324_().m_38702_();
 		List<String> out = Game.type("give speedforce_by_yofadda:hyper_callorie_power_bar", "use", "tick");
-		assertEquals(food + 20, Game.player().m_36324_().m_38702_());
+		assertEquals(Math.min(20, food + 20), Game.player().m_36324_().m_38702_());
 		assertTrue(Game.player().m_21205_().m_41619_());
 		assertTrue(Game.shows(out, "sound: minecraft:entity.player.burp"), out.toString());
 		assertFalse(Game.shows(out, "violent_unrelenting_puking"), out.toString());

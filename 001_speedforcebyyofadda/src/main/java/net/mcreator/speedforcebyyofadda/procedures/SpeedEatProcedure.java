@@ -67,10 +67,10 @@ public class SpeedEatProcedure {
 			// from the sum. The inner ternary always takes its first branch, because the outer
 			// check already required m_41472_().
 			if (entity instanceof Player _entity)
-				_entity.m_36324_().m_38705_((int) (_entity.m_36324_().m_38702_()
+				_entity.m_36324_().m_38705_(Math.min(20, (int) (_entity.m_36324_().m_38702_()
 						+ (((entity instanceof LivingEntity _livingEntity8 ? _livingEntity8.m_21205_() : ItemStack.f_41583_).m_41720_().m_41472_()
 								? (entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.m_21205_() : ItemStack.f_41583_).m_41720_().m_41473_().m_38744_()
-								: 0))));
+								: 0)))));
 			// The AbstractClientPlayer branch only animates on the local side. The server branch
 			// below sends the same animation name and entity id to every client.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
@@ -97,6 +97,7 @@ public class SpeedEatProcedure {
 					}
 				}
 			}
+			final ItemStack _eatenStack = (entity instanceof LivingEntity _livingEntity10 ? _livingEntity10.m_21205_() : ItemStack.f_41583_).m_41777_();
 			// The burp and the removal run after a delay of 1, not in this call. x, y and z come
 			// from the event's block position, so the sound plays there and not at the entity.
 			SpeedforceByYofaddaMod.queueServerWork(1, () -> {
@@ -109,10 +110,9 @@ public class SpeedEatProcedure {
 					}
 				}
 				if (entity instanceof Player _player) {
-					// The held stack is read when the task runs, not when it is queued. If the
-					// selection changed in between, the item type held at that moment is the one
-					// removed.
-					ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity11 ? _livingEntity11.m_21205_() : ItemStack.f_41583_);
+					// The held stack is captured when the task is queued, so the eaten item type
+					// is the one removed even if the selection changed in between.
+					ItemStack _stktoremove = _eatenStack;
 					// The predicate compares items, not stacks, so the one removed unit can come
 					// from any stack of that item.
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
