@@ -58,7 +58,7 @@ public class SpeedPhasingActiveProcedure {
 					// y, after horizontal velocity is set to twice that direction.
 					_ent.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 1));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 1), _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), y, _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 				entity.m_20242_(true);
 				if (world instanceof ServerLevel _level)
@@ -75,7 +75,7 @@ public class SpeedPhasingActiveProcedure {
 					// z, so it replaces this nudge.
 					_ent.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 0.1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 0.1));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + entity.m_20154_().f_82479_ * 0.1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 0.1), _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), y, _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 				entity.m_20242_(true);
 				// Looking up to a pitch of -50 or more lifts the entity one block, mirroring the
