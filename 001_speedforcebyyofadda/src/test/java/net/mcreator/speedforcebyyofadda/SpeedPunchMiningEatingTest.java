@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.npc.Villager;
 
 /** JOBS 28: speed punches (SpeedPunches), speed mining (SpeedMining) and speed eating (SpeedEat), all while running. */
@@ -21,7 +23,11 @@ class SpeedPunchMiningEatingTest {
 	@Order(1)
 	void theFifthPunchFinishesWithAShockwaveThatSparesThePuncher() {
 		Game.type("give speedforce_by_yofadda:sf_toggle", "use", "tick 15", "key run press", "key run release", "spawn minecraft:iron_golem 1 0 0", "spawn minecraft:villager 2 0 1");
-		Game.type("attack 0", "attack 0", "attack 0", "attack 0");
+		Game.type("attack 0", "tick 4");
+		// All ten hits of the first punch land: 10 x 5 besides the bare hand's 1.
+		LivingEntity golem = (LivingEntity) Game.player().m_9236_().standinEntities().stream().filter(e -> e instanceof IronGolem).findFirst().orElseThrow();
+		assertEquals(49, golem.m_21223_(), 1e-3);
+		Game.type("attack 0", "attack 0", "attack 0");
 		assertEquals(4, Game.serverVars().PunchCount);
 		List<String> out = Game.type("attack 0");
 		assertTrue(Game.shows(out, "sound: minecraft:entity.warden.sonic_boom"), out.toString());

@@ -150,11 +150,12 @@ public class SpeedPunchesProcedure {
 						// raises PunchCount and queues no damage, knockback or finisher.
 						if ((immediatesourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedLevel == 0) {
 							// All ten tasks are queued with the same delay of 4, so they are not
-							// spread over time. The requested totals are 10 × 5 = 50 at level 0,
-							// 100 at level 1 and 150 at level 2. How many of these hits take
-							// effect is decided by m_6469_.
+							// spread over time. Each clears the hurt cooldown (f_19802_) first, so
+							// all ten land: 10 × 5 = 50 at level 0, 100 at level 1 and 150 at
+							// level 2, before armour.
 							for (int index0 = 0; index0 < 10; index0++) {
 								SpeedforceByYofaddaMod.queueServerWork(4, () -> {
+									entity.f_19802_ = 0;
 									entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_))), 5);
 								});
 							}
@@ -196,6 +197,7 @@ public class SpeedPunchesProcedure {
 						} else if ((immediatesourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedLevel == 1) {
 							for (int index1 = 0; index1 < 10; index1++) {
 								SpeedforceByYofaddaMod.queueServerWork(4, () -> {
+									entity.f_19802_ = 0;
 									entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_))), 10);
 								});
 							}
@@ -239,6 +241,7 @@ public class SpeedPunchesProcedure {
 								.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedLevel == 2) {
 							for (int index2 = 0; index2 < 10; index2++) {
 								SpeedforceByYofaddaMod.queueServerWork(4, () -> {
+									entity.f_19802_ = 0;
 									entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_))), 15);
 								});
 							}
