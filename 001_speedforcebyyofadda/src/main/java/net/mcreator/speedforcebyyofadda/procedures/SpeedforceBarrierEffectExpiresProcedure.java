@@ -55,19 +55,19 @@ public class SpeedforceBarrierEffectExpiresProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Stops the three barrier loops for this entity by its name, so a name that does not
-		// resolve as a command target stops nothing.
+		// Stops the three barrier loops for this entity by its UUID, which always resolves as a
+		// command target.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					"/stopsound " + entity.m_5446_().getString() + " ambient speedforce_by_yofadda:sf_loop");
+					"/stopsound " + entity.m_20149_() + " ambient speedforce_by_yofadda:sf_loop");
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					"/stopsound " + entity.m_5446_().getString() + " ambient speedforce_by_yofadda:soundbarrier_break");
+					"/stopsound " + entity.m_20149_() + " ambient speedforce_by_yofadda:soundbarrier_break");
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					"/stopsound " + entity.m_5446_().getString() + " ambient speedforce_by_yofadda:soundbarrier_whistle");
+					"/stopsound " + entity.m_20149_() + " ambient speedforce_by_yofadda:soundbarrier_whistle");
 		// removes the first passenger riding this entity
 		if (entity.m_20160_()) {
 			if (!entity.m_146895_().m_9236_().m_5776_())
