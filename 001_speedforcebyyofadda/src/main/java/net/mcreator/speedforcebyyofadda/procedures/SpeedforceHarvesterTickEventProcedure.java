@@ -83,7 +83,7 @@ public class SpeedforceHarvesterTickEventProcedure {
 						&& !(entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).ArtificialConnection) {
 					if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.3, 0.1, 3, 0.3);
+							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 					}
