@@ -60,7 +60,7 @@ public class SpeedsterEnemyCombatProcedure {
 				} else if (attack == 3) {
 					if (immediatesourceentity instanceof ReverseFlashEntity)
 						((ReverseFlashEntity) immediatesourceentity).setAnimation("fight3");
-					entity.m_20256_(new Vec3((immediatesourceentity.m_20154_().f_82479_ + 1.5), 0.7, (immediatesourceentity.m_20154_().f_82481_ + 1.5)));
+					entity.m_20256_(new Vec3((immediatesourceentity.m_20154_().f_82479_ * 1.5), 0.7, (immediatesourceentity.m_20154_().f_82481_ * 1.5)));
 				}
 			}
 			// Clears the attacker's horizontal motion but keeps its vertical motion, so it stops
