@@ -382,7 +382,7 @@ public class SuitPlacementProcedure {
             // and 0.1 offsets spread them on x and z only, and the final 0.1 is the speed
             // argument.
             if (world instanceof ServerLevel _level)
-                _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), (x), (y + 1.3), z, 5, 0.1, 0, 1, 0.1);
+                _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), (x), (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
             // The server branch passes a null player to m_5594_, so the sound is not tied to a
             // player. The client branch plays it locally at the same point. The sound is looked up
             // by name on every call.
@@ -442,7 +442,7 @@ public class SuitPlacementProcedure {
                 // The block check uses the y - 1 position taken from the captured x, y, z, not the
                 // entity's position at this later time. A move during the delay does not change
                 // which block is tested.
-                if (world.m_46859_(BlockPos.m_274561_(x, y - 1, z)) && (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(SpeedforceByYofaddaModMobEffects.RUNNING.get())
+                if (!world.m_46859_(BlockPos.m_274561_(x, y - 1, z)) && (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(SpeedforceByYofaddaModMobEffects.RUNNING.get())
                         || entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get()))) {
                     // The side split and broadcast here match the slowmo block above. Only the
                     // animation name changes, to speedrun.
