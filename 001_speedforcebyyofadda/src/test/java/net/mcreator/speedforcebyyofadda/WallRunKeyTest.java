@@ -43,6 +43,17 @@ class WallRunKeyTest {
 	}
 
 	@Test
+	void releaseBesideTheWallEndsTheSideWallRun() {
+		for (int z = 100; z <= 130; z += 2)
+			Game.type("place minecraft:stone 99 0 " + z);
+		runningOffTheGroundAt(100, 100);
+		Game.type("key wall_running press");
+		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
+		Game.type("key wall_running release");
+		assertFalse(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
+	}
+
+	@Test
 	void aWallAheadGivesTheClimbAndReleaseEndsIt() {
 		for (int y = 0; y < 8; y++)
 			Game.type("place minecraft:stone 50 " + y + " 1");

@@ -370,11 +370,13 @@ public class WallDetectionProcedure {
 					}
 				}
 			} else {
-				// Leaving the wall-run state clears only WALLRUN_UP here. Side effects added
-				// earlier are not removed on this path.
+				// Leaving the wall-run state clears WALLRUN_UP and both side effects here.
 				entity.m_20242_(false);
-				if (entity instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get());
+					_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get());
+					_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get());
+				}
 			}
 		}
 	}
