@@ -62,6 +62,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			local.m_108763_();
 	}
 
+	/** hasDisconnected: the stand-in's one player stays connected while the game runs. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	/** teleportTo another level: moves this player between the levels' entity lists, then posts PlayerChangedDimensionEvent. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		Level old = m_9236_();

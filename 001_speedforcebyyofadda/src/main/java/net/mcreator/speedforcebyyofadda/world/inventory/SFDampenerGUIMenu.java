@@ -120,9 +120,14 @@ public class SFDampenerGUIMenu extends AbstractContainerMenu implements Supplier
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		// Without a block entity the slots were a private handler; hand its items back.
-		if (!bound && playerIn instanceof ServerPlayer) {
-			for (int j = 0; j < internal.getSlots(); ++j)
-				playerIn.m_150109_().m_150079_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false));
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
+			for (int j = 0; j < internal.getSlots(); ++j) {
+				ItemStack stack = internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false);
+				if (!serverPlayer.m_6084_() || serverPlayer.m_9232_())
+					playerIn.m_36176_(stack, false);
+				else
+					playerIn.m_150109_().m_150079_(stack);
+			}
 		}
 	}
 
