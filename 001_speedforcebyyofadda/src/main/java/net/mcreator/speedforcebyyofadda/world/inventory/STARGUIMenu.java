@@ -107,8 +107,13 @@ public class STARGUIMenu extends AbstractContainerMenu implements Supplier<Map<I
 		super.m_6877_(playerIn);
 		// Without a block entity the slots were a private handler; hand its items back.
 		if (!bound && playerIn instanceof ServerPlayer) {
-			for (int j = 0; j < internal.getSlots(); ++j)
-				playerIn.m_150109_().m_150079_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false));
+			if (!playerIn.m_6084_() || ((ServerPlayer) playerIn).m_9232_()) {
+				for (int j = 0; j < internal.getSlots(); ++j)
+					playerIn.m_36176_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false), false);
+			} else {
+				for (int j = 0; j < internal.getSlots(); ++j)
+					playerIn.m_150109_().m_150079_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false));
+			}
 		}
 	}
 
