@@ -11,7 +11,10 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** JOBS 25: corruption from hitting innocents, lost by hitting hostiles near them, and the conversion at the cap. */
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/** JOBS 25: corruption from killing innocents, lost by killing hostiles near them, and the conversion at the cap. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CorruptionTest {
 	/** The index the launcher's `attack` takes for the last listed living entity of this type. */
@@ -23,17 +26,29 @@ class CorruptionTest {
 		return index;
 	}
 
+	/** Brings the last listed living entity of this type down to 1 health and kills it with a punch. */
+	private static List<String> kill(String type) {
+		String index = lastLiving(type);
+		List<Entity> listed = Game.player().m_9236_().standinEntities().stream().filter(e -> e != Game.player()).toList();
+		((LivingEntity) listed.get(Integer.parseInt(index))).m_21153_(1);
+		return Game.type("attack " + index);
+	}
+
 	@Test
 	@Order(1)
-	void hittingInnocentsRaisesItAndHittingAHostileNearThemLowersIt() {
+	void killingInnocentsRaisesItAndKillingAHostileNearThemLowersIt() {
 		Game.type("give speedforce_by_yofadda:sf_toggle", "use", "tick 15", "spawn minecraft:villager 1 0 0", "spawn minecraft:villager 0 0 1");
-		Game.type("attack " + lastLiving("minecraft:villager"));
+		// A hit that does not kill changes nothing.
+		Game.type("attack " + lastLiving("minecraft:villager"), "tick 10");
+		assertEquals(0, Game.serverVars().SFCorruption);
+		kill("minecraft:villager");
 		// +500 for the villager, less the decay of 1 per tick.
 		assertEquals(499, Game.serverVars().SFCorruption);
-		Game.type("spawn minecraft:creeper 2 0 0");
-		Game.type("attack " + lastLiving("minecraft:creeper"));
-		// -100 for each of the two villagers within 5 of the creeper.
-		assertEquals(297, Game.serverVars().SFCorruption);
+		Game.type("tick 20", "spawn minecraft:creeper 2 0 0");
+		double before = Game.serverVars().SFCorruption;
+		kill("minecraft:creeper");
+		// -100 for the villager left within 5 of the creeper, less the decay of 1.
+		assertEquals(before - 101, Game.serverVars().SFCorruption);
 	}
 
 	@Test
@@ -52,10 +67,11 @@ class CorruptionTest {
 	@Test
 	@Order(3)
 	void atTheCapTheUserTurnsToTheNegativeSpeedForce() {
-		// 200 villager hits would take too long: the corruption starts just under the cap.
+		// 200 villager kills would take too long: the corruption starts just under the cap.
 		Game.serverVars().SFCorruption = 99600;
 		Game.type("spawn minecraft:villager 0 0 -2");
-		List<String> out = Game.type("attack " + lastLiving("minecraft:villager"), "tick 2");
+		List<String> out = kill("minecraft:villager");
+		out.addAll(Game.type("tick 2"));
 		assertTrue(Game.serverVars().NegSpeedforce);
 		assertFalse(Game.serverVars().SpeedForce);
 		assertEquals(0, Game.serverVars().SFCorruption);

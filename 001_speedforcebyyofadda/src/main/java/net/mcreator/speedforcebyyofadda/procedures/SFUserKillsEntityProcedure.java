@@ -19,18 +19,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Listens to LivingAttackEvent, so corruption changes on every hit, not only on kills.
+ * Listens to LivingDeathEvent, so corruption changes once per kill.
  */
 @Mod.EventBusSubscriber
 public class SFUserKillsEntityProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
 			// The damage source's entity may be null. execute then returns early.
 			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_());
@@ -60,7 +60,7 @@ public class SFUserKillsEntityProcedure {
 					});
 				}
 			}
-			// ServerPlayer is already a Player. Hitting a player adds 1000.
+			// ServerPlayer is already a Player. Killing a player adds 1000.
 			if ((entity instanceof Player || entity instanceof ServerPlayer)
 					&& (sourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SFCorruption) < 100000) {
 				{
@@ -71,7 +71,7 @@ public class SFUserKillsEntityProcedure {
 					});
 				}
 			}
-			// A tamed cat matches both this and the Cat check, so one hit adds 1000.
+			// A tamed cat matches both this and the Cat check, so one kill adds 1000.
 			if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()
 					&& (sourceentity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SFCorruption) < 100000) {
 				{
@@ -82,7 +82,7 @@ public class SFUserKillsEntityProcedure {
 					});
 				}
 			}
-			// Hitting anything tagged yf:hostiles lowers corruption by 100 for each villager,
+			// Killing anything tagged yf:hostiles lowers corruption by 100 for each villager,
 			// player or tamed animal in the box. The attacker and target are excluded. Three
 			// bystanders give -300.
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("yf:hostiles")))) {

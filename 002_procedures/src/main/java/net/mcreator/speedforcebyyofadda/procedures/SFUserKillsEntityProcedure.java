@@ -20,19 +20,19 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adjusts the attacker's SFCorruption whenever an entity is attacked, only for attackers with
+ * Adjusts the attacker's SFCorruption whenever an entity is killed, only for attackers with
  * SpeedForce on and NegSpeedforce off.
  */
 @Mod.EventBusSubscriber
 public class SFUserKillsEntityProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_());
 		}
