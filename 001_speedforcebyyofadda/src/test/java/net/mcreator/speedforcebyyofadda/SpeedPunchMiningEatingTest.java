@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.npc.Villager;
 
 /** JOBS 28: speed punches (SpeedPunches), speed mining (SpeedMining) and speed eating (SpeedEat), all while running. */
@@ -21,7 +23,11 @@ class SpeedPunchMiningEatingTest {
 	@Order(1)
 	void theFifthPunchFinishesWithAShockwaveThatSparesThePuncher() {
 		Game.type("give speedforce_by_yofadda:sf_toggle", "use", "tick 15", "key run press", "key run release", "spawn minecraft:iron_golem 1 0 0", "spawn minecraft:villager 2 0 1");
-		Game.type("attack 0", "attack 0", "attack 0", "attack 0");
+		Game.type("attack 0", "tick 4");
+		// All ten hits of the first punch land: 10 x 5 besides the bare hand's 1.
+		LivingEntity golem = (LivingEntity) Game.player().m_9236_().standinEntities().stream().filter(e -> e instanceof IronGolem).findFirst().orElseThrow();
+		assertEquals(49, golem.m_21223_(), 1e-3);
+		Game.type("attack 0", "attack 0", "attack 0");
 		assertEquals(4, Game.serverVars().PunchCount);
 		List<String> out = Game.type("attack 0");
 		assertTrue(Game.shows(out, "sound: minecraft:entity.warden.sonic_boom"), out.toString());
@@ -46,7 +52,7 @@ class SpeedPunchMiningEatingTest {
 		Game.type("key run press", "key run release");
 		int food = Game.player().m_36324_().m_38702_();
 		List<String> out = Game.type("give speedforce_by_yofadda:hyper_callorie_power_bar", "use", "tick");
-		assertEquals(food + 20, Game.player().m_36324_().m_38702_());
+		assertEquals(Math.min(20, food + 20), Game.player().m_36324_().m_38702_());
 		assertTrue(Game.player().m_21205_().m_41619_());
 		assertTrue(Game.shows(out, "sound: minecraft:entity.player.burp"), out.toString());
 		assertFalse(Game.shows(out, "violent_unrelenting_puking"), out.toString());
