@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Items;
 
-/** JOBS 26: arrows flying at a vibrating runner are caught (Carrow / ArrowCatch); using an item while running throws it back (ArrowThrowback). */
+/** Arrows flying at a vibrating runner are caught (Carrow / ArrowCatch); using an item while running throws it back (ArrowThrowback). */
 class ArrowCatchTest {
 	@Test
 	void arrowsAreCaughtAndThrownBack() {

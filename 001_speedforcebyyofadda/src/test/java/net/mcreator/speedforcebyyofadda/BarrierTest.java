@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** JOBS 30: the sound barrier (RunningActive) and, with the kinetic dark matter generator, the Speed Force barrier, which at full charge takes the runner to the Speed Force. */
+/** The sound barrier (RunningActive) and, with the kinetic dark matter generator, the Speed Force barrier, which at full charge takes the runner to the Speed Force. */
 class BarrierTest {
 	@Test
 	void theSoundBarrierBreaksAndTheSpeedForceBarrierTakesTheRunnerToTheSpeedForce() {

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 23: the centrifuge's slot rules and its on/off buttons. */
+/** The centrifuge's slot rules and its on/off buttons. */
 class CentrifugeTest {
 	private static Block block() {
 		return Game.player().m_9236_().m_8055_(new BlockPos(2, 0, 0)).m_60734_();

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModItems;
 
-/** JOBS 2: /Speedforce Config gives one config item (GiveConfig); the command is case-sensitive. */
+/** /Speedforce Config gives one config item (GiveConfig); the command is case-sensitive. */
 class ConfigCommandTest {
 	private static int configItems() {
 		return Game.player().m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == SpeedforceByYofaddaModItems.CONFIGGG.get()).mapToInt(s -> s.m_41613_()).sum();

@@ -11,7 +11,7 @@ import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.Minecraft;
 
 /**
- * JOBS 4: the config item opens speedforce_config; its boxes (buttons 4, 5, 6: empty boxes of trolling, Speed Force,
+ * The config item opens speedforce_config; its boxes (buttons 4, 5, 6: empty boxes of trolling, Speed Force,
  * Negative Speed Force; 1, 2, 3: their checked boxes; 7: storm mode) toggle through SpeedforceConfigButtonMessage, and
  * the boxes drawn follow the client's player variables and map variables.
  */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-/** JOBS 25: corruption from killing innocents, lost by killing hostiles near them, and the conversion at the cap. */
+/** Corruption from killing innocents, lost by killing hostiles near them, and the conversion at the cap. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CorruptionTest {
 	/** The index the launcher's `attack` takes for the last listed living entity of this type. */

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 22: the speedforce dampener's screen lines and its on/off button. */
+/** The speedforce dampener's screen lines and its on/off button. */
 class DampenerTest {
 	private static Block block() {
 		return Game.player().m_9236_().m_8055_(new BlockPos(2, 2, 0)).m_60734_();

@@ -10,7 +10,7 @@ import net.minecraft.core.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 24: the fabricator's blueprint and template slots, fabricate, and blueprints from mobs a player kills. */
+/** The fabricator's blueprint and template slots, fabricate, and blueprints from mobs a player kills. */
 class FabricatorTest {
 	@Test
 	void slotsTakeABlueprintAndATemplateAndFabricateTurnsItOn() {

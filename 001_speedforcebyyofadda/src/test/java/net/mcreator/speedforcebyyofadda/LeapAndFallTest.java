@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** JOBS 27: leaping and falling give their effects; Falltime keeps a Speed Force user from fall damage and resets on landing. */
+/** Leaping and falling give their effects; Falltime keeps a Speed Force user from fall damage and resets on landing. */
 class LeapAndFallTest {
 	@Test
 	void leapAndFallEffectsAndNoFallDamage() {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class LoadingTest {
-	/** JOBS 1: every registry of init/ is full, every registration counted, and the world ticks without an error. */
+	/** Every registry of init/ is full, every registration counted, and the world ticks without an error. */
 	@Test
 	void loadsEveryRegistryAndTicks200() {
 		List<String> out = Game.start();

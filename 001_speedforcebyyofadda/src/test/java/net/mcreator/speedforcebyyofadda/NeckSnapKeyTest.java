@@ -8,7 +8,7 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.Villager;
 
-/** Job 9, negative form: sneak and `key slow_mo` while running with Negative Speed Force snap the necks around. */
+/** Sneak and `key slow_mo` while running with Negative Speed Force snap the necks around. */
 class NeckSnapKeyTest {
 	@Test
 	void sneakingSlowMoWithNegativeSpeedForceSnapsNecks() {

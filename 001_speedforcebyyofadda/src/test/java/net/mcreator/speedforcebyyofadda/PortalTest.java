@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** JOBS 34: a portal opens with lightning, its animation, and the sickness its tag names for those beside it. */
+/** A portal opens with lightning, its animation, and the sickness its tag names for those beside it. */
 class PortalTest {
 	@Test
 	void portalsOpenWithLightningAndTheSicknessTheirTagNames() {

@@ -15,7 +15,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-/** JOBS 35 (and the storm of JOBS 31): comp suits fly and suit up whom they hit; the dark matter projectile rises, bursts and starts the storm. */
+/** Comp suits fly and suit up whom they hit; the dark matter projectile rises, bursts and starts the storm. */
 class ProjectilesTest {
 	@Test
 	void compSuitFliesIntoARunningSpeedsterAndPutsHisStoredSuitOn() {

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** JOBS 37: with the mod's entities and machines in view, each renderer and model draws each frame, and each particle sent is made by its provider. */
+/** With the mod's entities and machines in view, each renderer and model draws each frame, and each particle sent is made by its provider. */
 class RenderersTest {
 	private static final String[] GECKO = {"speedforce_sentry", "neg_speedforce_sentry", "speedforce_double", "neg_speed_force_double", "reverse_flash", "speedforce_portal_blue",
 			"speedforce_portal_green", "speedforce_portal_pink", "speedforce_portal_yellow", "speedforce_portal_red", "speedforce_portal_black"};

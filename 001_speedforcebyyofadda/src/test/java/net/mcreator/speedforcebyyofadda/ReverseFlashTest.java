@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** JOBS 33: the Reverse Flash from his spawn egg targets the nearest player, runs at him and fights. */
+/** The Reverse Flash from his spawn egg targets the nearest player, runs at him and fights. */
 class ReverseFlashTest {
 	@Test
 	void reverseFlashFromTheEggRunsAtThePlayerAndFights() {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 
 /**
- * JOBS 6: the run key toggles Run; sprinting on the ground while Run is on gives RUNNING, which ticks and expires.
+ * The run key toggles Run; sprinting on the ground while Run is on gives RUNNING, which ticks and expires.
  * One game for the class: the test without Speed Force runs first.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.effect.MobEffects;
 
-/** JOBS 5: the SF toggle turns Speed Force on (lightning, then the SPEED_FORCE effect ticking SpeedForceActiveTick) and off. */
+/** The SF toggle turns Speed Force on (lightning, then the SPEED_FORCE effect ticking SpeedForceActiveTick) and off. */
 class SFToggleTest {
 	@Test
 	void togglesSpeedForceOnAndOff() {

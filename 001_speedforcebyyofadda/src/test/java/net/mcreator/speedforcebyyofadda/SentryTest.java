@@ -12,7 +12,7 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 
-/** JOBS 32: sentries fight back with synced attack animations, and hunt down an artificial speedster. */
+/** Sentries fight back with synced attack animations, and hunt down an artificial speedster. */
 class SentryTest {
 	@Test
 	void sentryStrikesBackWithAnAnimationAndRunsDownAnArtificialSpeedster() {

@@ -11,7 +11,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.Villager;
 
-/** JOBS 30: the Speed Force coma (sickness from a portal is in PortalTest, puking from the power bar in PowerBarTest). */
+/** The Speed Force coma (sickness from a portal is in PortalTest, puking from the power bar in PowerBarTest). */
 class SicknessComaPukingTest {
 	private static float villagerHealth() {
 		return Game.player().m_9236_().standinEntities().stream().filter(e -> e instanceof Villager).map(e -> ((LivingEntity) e).m_21223_()).reduce((a, b) -> b).orElseThrow();

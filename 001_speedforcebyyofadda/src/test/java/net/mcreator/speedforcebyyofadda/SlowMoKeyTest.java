@@ -14,7 +14,7 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.Villager;
 
-/** Job 9: `key slow_mo` while running toggles Flash Time; with sneaking it starts a Speed Blitz. */
+/** `key slow_mo` while running toggles Flash Time; with sneaking it starts a Speed Blitz. */
 class SlowMoKeyTest {
 	/** The villager spawned last, at x y z. */
 	private static Villager villagerAt(String x, String y, String z) {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 
-/** JOBS 31: the barrier at full charge takes a Speed Force user into the_speedforce, whose tick effects hold him and spawn portals. */
+/** The barrier at full charge takes a Speed Force user into the_speedforce, whose tick effects hold him and spawn portals. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SpeedForceDimensionTest {
 	@Test

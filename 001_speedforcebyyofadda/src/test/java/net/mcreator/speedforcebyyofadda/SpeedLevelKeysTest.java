@@ -15,7 +15,7 @@ import net.minecraft.world.entity.Entity;
 import standin.Host;
 
 /**
- * JOBS 7: increase_speed / decrease_speed move SpeedLevel within 0..2; at 2, the increase key punches (sound barrier
+ * The increase_speed / decrease_speed keys move SpeedLevel within 0..2; at 2, the increase key punches (sound barrier
  * broken) or, while vibrating, pushes what is ahead (WindArms). One game for the class, in order.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

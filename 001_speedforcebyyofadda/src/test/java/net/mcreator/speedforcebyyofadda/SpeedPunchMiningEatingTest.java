@@ -16,7 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.npc.Villager;
 
-/** JOBS 28: speed punches (SpeedPunches), speed mining (SpeedMining) and speed eating (SpeedEat), all while running. */
+/** Speed punches (SpeedPunches), speed mining (SpeedMining) and speed eating (SpeedEat), all while running. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SpeedPunchMiningEatingTest {
 	@Test

@@ -9,7 +9,7 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.Villager;
 
-/** Job 11: `key speed_tornado` held while running sets tornadoing, and the tornado effect throws the entities about. */
+/** `key speed_tornado` held while running sets tornadoing, and the tornado effect throws the entities about. */
 class SpeedTornadoKeyTest {
 	private static boolean tornado() {
 		return Game.player().m_21023_(SpeedforceByYofaddaModMobEffects.SPEEDFORCE_TORNADO.get());

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 21: the S.T.A.R. reactor's screen, its launch button, the STARON sequence and the storm. */
+/** The S.T.A.R. reactor's screen, its launch button, the STARON sequence and the storm. */
 class StarReactorTest {
 	private static BlockState block(int x, int y, int z) {
 		return Game.player().m_9236_().m_8055_(new BlockPos(x, y, z));

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.minecraft.world.phys.Vec3;
 
-/** Job 8: `key wall_jump` leaps off a wall being run along, or out of water running. */
+/** `key wall_jump` leaps off a wall being run along, or out of water running. */
 class WallJumpKeyTest {
 	@Test
 	void leapsOffTheWallItRunsAlong() {

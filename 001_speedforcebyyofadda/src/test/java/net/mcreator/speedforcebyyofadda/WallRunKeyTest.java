@@ -8,9 +8,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 
-/** Job 10: `key wall_running` beside a wall while running gives the wall run of the wall's side. */
+/** `key wall_running` beside a wall while running gives the wall run of the wall's side. */
 class WallRunKeyTest {
-	/** Turns Speed Force on or off with the SF toggle item, if it is not so already. */
 	/** Sprinting on a block at (x, -1, z) with Speed Force and Run on, until RUNNING, then off the ground facing south. */
 	private static void runningOffTheGroundAt(int x, int z) {
 		Game.speedForce(true);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** JOBS 29: sprinting under water gives the fast swim; running into water at speed level 2 gives water running. */
+/** Sprinting under water gives the fast swim; running into water at speed level 2 gives water running. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class WaterTest {
 	@Test
