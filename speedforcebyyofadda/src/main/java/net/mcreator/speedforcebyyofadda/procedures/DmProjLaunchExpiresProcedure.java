@@ -9,7 +9,6 @@ import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -35,7 +34,7 @@ public class DmProjLaunchExpiresProcedure {
 		// entity does nothing.
 		if (entity instanceof DarkMatterProjEntity && entity.m_20186_() > 400) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y, z, 30, 0.1, 0.1, 0.1, 3);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y, z, 30, 0.1, 0.1, 0.1, 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_254849_(null, (x), (y), (z), 6, Level.ExplosionInteraction.TNT);

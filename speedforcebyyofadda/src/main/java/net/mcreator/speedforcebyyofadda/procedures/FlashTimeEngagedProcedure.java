@@ -3,7 +3,6 @@ package net.mcreator.speedforcebyyofadda.procedures;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class FlashTimeEngagedProcedure {
 						// Particles are sent only when world is a ServerLevel; on other levels the
 						// loop has no effect.
 						if (distanceSq <= 1.0 && world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y) + entity.m_20206_() / 1.8, z, 2, 0.1,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y) + entity.m_20206_() / 1.8, z, 2, 0.1,
 									0.1, 0.1, 0.1);
 					}
 				}
@@ -79,11 +78,11 @@ public class FlashTimeEngagedProcedure {
 								+ (zi * zi) / (double) (horizontalRadiusSphere * horizontalRadiusSphere);
 						if (distanceSq <= 1.0) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y, z, 2,
+								_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y, z, 2,
 										(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1),
 										(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y, z, 2,
+								_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y, z, 2,
 										(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1),
 										(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 						}

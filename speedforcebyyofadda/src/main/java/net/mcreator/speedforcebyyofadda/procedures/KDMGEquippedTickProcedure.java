@@ -9,7 +9,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -139,18 +138,18 @@ public class KDMGEquippedTickProcedure {
 				// NegSpeedforce wins over SpeedForce, and only one particle set is shown.
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 				} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.2, z, 5, 0.2, 0.2, 0.2, 0.2);
 				}
 			}
 			// Exact match. Rising 1 per tick, the counter equals 1200 for a single tick per climb,
@@ -164,18 +163,18 @@ public class KDMGEquippedTickProcedure {
 				}
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 				} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.2, z, 15, 0.5, 0.5, 0.5, 0.5);
 				}
 			}
 		} else {

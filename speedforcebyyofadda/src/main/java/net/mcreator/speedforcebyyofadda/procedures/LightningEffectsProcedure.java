@@ -2,7 +2,6 @@ package net.mcreator.speedforcebyyofadda.procedures;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,26 +39,26 @@ public class LightningEffectsProcedure {
 		// Each of the three spread values is drawn separately from -0.1 to 0.1 on every call, so
 		// the spread can be negative. Speed is fixed at 0.01.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y, z, (int) prtcl_number,
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y, z, (int) prtcl_number,
 					Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 		// The extra column runs only when neither m_21255_ (for living entities) nor m_6067_
 		// holds. It adds five bursts from y+0.25 to y+1.3, so level 2 emits up to 9 × 6 = 54
 		// particles per call.
 		if ((!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21255_()) && !entity.m_6067_())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 0.25, z, (int) prtcl_number,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 0.25, z, (int) prtcl_number,
 						Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 0.5, z, (int) prtcl_number,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 0.5, z, (int) prtcl_number,
 						Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 1, z, (int) prtcl_number,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1, z, (int) prtcl_number,
 						Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 1.25, z, (int) prtcl_number,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.25, z, (int) prtcl_number,
 						Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y + 1.3, z, (int) prtcl_number,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, (int) prtcl_number,
 						Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), Mth.m_216263_(RandomSource.m_216327_(), min, max), 0.01);
 		}
 	}

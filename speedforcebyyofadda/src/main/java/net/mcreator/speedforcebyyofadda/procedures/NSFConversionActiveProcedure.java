@@ -13,7 +13,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -88,9 +87,9 @@ public class NSFConversionActiveProcedure {
 				// Five red and five black lightning particles appear at y+1.2, with spread 0.2,
 				// 0.1, 0.2.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, (y + 1.2), z, 5, 0.2, 0.1, 0.2, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, (y + 1.2), z, 5, 0.2, 0.1, 0.2, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, (y + 1.2), z, 5, 0.2, 0.1, 0.2, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, (y + 1.2), z, 5, 0.2, 0.1, 0.2, 0.1);
 			} else if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get())
 					? _livEnt2.m_21124_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get()).m_19557_()
 					: 0)) == 9) {

@@ -15,7 +15,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -170,7 +169,7 @@ public class NeckSnapMenuverProcedure {
 										// Particles spawn only on the server, 1.2 above the
 										// target.
 										if (world instanceof ServerLevel _level4)
-											_level4.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.2), entityiterator.m_20189_(), 5,
+											_level4.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.2), entityiterator.m_20189_(), 5,
 													0.1, 0.1, 0.1, 0.1);
 										Entity ent = entity;
 										// The caster is moved onto the target's position; a
@@ -179,7 +178,7 @@ public class NeckSnapMenuverProcedure {
 										ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
 										if (ent instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ent.m_146908_(), ent.m_146909_());
-										world.m_7106_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.2), entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
+										world.m_7106_(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.2), entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 												0, Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 										// The effect lasts 20 ticks at amplifier 1 with the
 										// ambient and visible flags false, and is added only on

@@ -7,7 +7,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -66,12 +65,12 @@ public class NegSpeedforceDimensionEffectProcedure {
 				// Particles spawn 5 blocks along the look vector on x and z, at the passed-in y.
 				// For example, a look x of 0.6 puts them 3 blocks ahead.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()),
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(),
 							(entity.m_20185_() + (entity.m_20154_().f_82479_ * 5)), y, (entity.m_20189_() + (entity.m_20154_().f_82481_ * 5)), 10,
 							Mth.m_216263_(RandomSource.m_216327_(), -1, 1), Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
 							Mth.m_216263_(RandomSource.m_216327_(), -1, 1), 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()),
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(),
 							(entity.m_20185_() + (entity.m_20154_().f_82479_ * 5)), y, (entity.m_20189_() + (entity.m_20154_().f_82481_ * 5)), 10,
 							Mth.m_216263_(RandomSource.m_216327_(), -1, 1), Mth.m_216263_(RandomSource.m_216327_(), -1, 1),
 							Mth.m_216263_(RandomSource.m_216327_(), -1, 1), 0.1);

@@ -20,7 +20,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -134,13 +133,13 @@ public class PhaseGroundProcedure {
 				// particles spawn within ±0.3 on X and Z, 0.3 above the entity.
 				if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SpeedForce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()),
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(),
 								entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), entity.m_20186_() + 0.3,
 								entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 5, 0.1, -0.1, 0.1, 0.05);
 				} else {
 					if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).NegSpeedforce) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(),
 									entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), entity.m_20186_() + 0.3,
 									entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 5, 0.1, -0.1, 0.1, 0.05);
 					}
@@ -182,18 +181,18 @@ public class PhaseGroundProcedure {
 								// Afterimage particles spawn 1.3 above each player found, with no
 								// random offset.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get()), entityiterator.m_20185_(), entityiterator.m_20186_() + 1.3,
+									_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + 1.3,
 											entityiterator.m_20189_(), 5, 0.1, -0.1, 0.1, 0.1);
 							}
 							if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SpeedForce) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()),
+									_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(),
 											entityiterator.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), entityiterator.m_20186_() + 1.3,
 											entityiterator.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 5, 0.1, -0.1, 0.1, 0.05);
 							} else {
 								if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).NegSpeedforce) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()),
+										_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(),
 												entityiterator.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), entityiterator.m_20186_() + 1.3,
 												entityiterator.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 5, 0.1, -0.1, 0.1, 0.05);
 								}

@@ -15,7 +15,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -104,11 +103,11 @@ public class RunKeyPressedProcedure {
 				}
 				// Three after-image particle types spawn at y + 1.2, and only on a ServerLevel.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTER_IMAGE_BLACK.get()), x, y + 1.2, z, 1, 0.15, 0.1, 0.15, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTER_IMAGE_BLACK.get(), x, y + 1.2, z, 1, 0.15, 0.1, 0.15, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get()), x, y + 1.2, z, 1, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.2, z, 1, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTER_IMAGE_RED.get()), x, y + 1.2, z, 5, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTER_IMAGE_RED.get(), x, y + 1.2, z, 5, 0.1, 0.1, 0.1, 0.1);
 				// Both branches use the quickvibe sound with the values 1 and 0.8. Keep them equal
 				// when changing either one.
 				if (world instanceof Level _level) {

@@ -22,7 +22,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -152,20 +151,20 @@ public class RunningActiveProcedure {
 					// is equipped.
 					if (((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce) == true) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 						if (entity instanceof LivingEntity lv && CuriosApi.getCuriosHelper().findEquippedCurio(SpeedforceByYofaddaModItems.KINETIC_DARK_MATTER_GENERATOR.get(), lv).isPresent()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+								_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+								_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+								_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 						}
 					} else if (((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) == true) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, (y + 1.2), z, 5, 0.1, 0.1, 0.1, 0.1);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -235,31 +234,31 @@ public class RunningActiveProcedure {
 		if (!entity.m_6144_()) {
 			if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("speedforce_by_yofadda:the_speedforce"))) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.WHITE_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.WHITE_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 			} else {
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.FLASH_SUIT_CHESTPLATE.get()
 						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.FLASH_STARK_SUIT_CHESTPLATE.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_FLASH.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_FLASH.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.REVERSE_FLASH_SUIT_CHESTPLATE
 						.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_R_FLASH.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_R_FLASH.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.ZOOM_CW_SUIT_CHESTPLATE.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_ZOOM.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_ZOOM.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.KID_FLASH_SUIT_CHESTPLATE.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_K_FLASH.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_K_FLASH.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.IMPULSE_SUIT_CHESTPLATE.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_IMPULSE.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_IMPULSE.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == SpeedforceByYofaddaModItems.DEATHGRIP_SUIT_CHESTPLATE.get()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_DEATHGRIP.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_DEATHGRIP.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 				}
 			}
 		}

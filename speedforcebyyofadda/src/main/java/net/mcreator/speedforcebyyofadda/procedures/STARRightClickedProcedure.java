@@ -9,7 +9,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -100,16 +99,16 @@ public class STARRightClickedProcedure {
 										// above the entity's feet. Each uses a spread of 0.1 per
 										// axis and speed 0.1.
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
+											_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
 													3, 0.10, 0.10, 0.10, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
+											_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
 													3, 0.10, 0.10, 0.10, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
+											_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
 													3, 0.10, 0.10, 0.10, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
+											_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), (entity.m_20185_()), (entity.m_20186_() + 1.7), (entity.m_20189_()),
 													3, 0.10, 0.10, 0.10, 0.1);
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {

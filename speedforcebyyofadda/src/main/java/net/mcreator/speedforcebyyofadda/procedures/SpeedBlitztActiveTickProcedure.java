@@ -15,7 +15,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -168,15 +167,15 @@ public class SpeedBlitztActiveTickProcedure {
 								// The velocity arguments come from nextInt(0, 0), which is always
 								// 0, so the after-image stays still.
 								if (world instanceof ServerLevel _lvl21)
-									_lvl21.sendParticles((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+									_lvl21.sendParticles(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 								else
-									world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+									world.addParticle(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
 											Mth.nextInt(RandomSource.create(), 0, 0));
 							} else if (entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
 								if (world instanceof ServerLevel _lvl36)
-									_lvl36.sendParticles((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+									_lvl36.sendParticles(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 								else
-									world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+									world.addParticle(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
 											Mth.nextInt(RandomSource.create(), 0, 0));
 							}
 						});
@@ -189,7 +188,7 @@ public class SpeedBlitztActiveTickProcedure {
 								entityiterator.hurt(_dsrc, 15);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), entityiterator.getX(), (entityiterator.getY() + 1.2), entityiterator.getZ(), 5, 0.1, 0.1, 0.1, 0.1);
+								_level.sendParticles(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), entityiterator.getX(), (entityiterator.getY() + 1.2), entityiterator.getZ(), 5, 0.1, 0.1, 0.1, 0.1);
 							// X and Z are each one of -1, 0 or 1, and Y is a fixed 0.3 lift. For
 							// example, (1, 0.3, -1) throws the target diagonally.
 							entityiterator.setDeltaMovement(new Vec3(Mth.nextInt(RandomSource.create(), -1, 1), 0.3, Mth.nextInt(RandomSource.create(), -1, 1)));
@@ -337,10 +336,10 @@ public class SpeedBlitztActiveTickProcedure {
 				if (entityiterator != entity && (entityiterator instanceof LivingEntity || entityiterator instanceof Mob || entityiterator instanceof WaterAnimal || entityiterator instanceof PathfinderMob || entityiterator instanceof Monster)
 						&& entityiterator.getY() <= entity.getY() + 2 && entityiterator.getY() >= entity.getY() - 2) {
 					if (entity instanceof LivingEntity _livEnt192 && _livEnt192.hasEffect(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()))
-						world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+						world.addParticle(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
 								Mth.nextInt(RandomSource.create(), 0, 0));
 					else if (entity instanceof LivingEntity _livEnt199 && _livEnt199.hasEffect(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()))
-						world.addParticle((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
+						world.addParticle(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get(), entity.getX(), (entity.getY() + 1.2), entity.getZ(), Mth.nextInt(RandomSource.create(), 0, 0), 0.0,
 								Mth.nextInt(RandomSource.create(), 0, 0));
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {

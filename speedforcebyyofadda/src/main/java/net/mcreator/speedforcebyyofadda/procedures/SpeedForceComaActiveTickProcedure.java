@@ -15,7 +15,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -80,7 +79,7 @@ public class SpeedForceComaActiveTickProcedure {
 				_level.m_8767_(ParticleTypes.f_123762_, (x + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)), y, (z + Mth.m_216271_(RandomSource.m_216327_(), 0, 0)),
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0, 0.1, 0, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 		});
 		Vec3 _center = new Vec3(x, y, z);
 		// The box reaches 2.5 blocks each way from the point, a 5×5×5 cube. Sorting by distance
@@ -92,7 +91,7 @@ public class SpeedForceComaActiveTickProcedure {
 			// other entity of any kind is hit, not only living ones.
 			if (entityiterator != entity && !(entityiterator instanceof LightningBolt)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.7),
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.7),
 							(entityiterator.m_20189_()), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.5);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123762_, (entityiterator.m_20185_()), (entityiterator.m_20186_() + 0.7), (entityiterator.m_20189_()), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.5);

@@ -4,7 +4,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -62,13 +61,13 @@ public class SpeedPhasingActiveProcedure {
 				}
 				entity.m_20242_(true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get()), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
 			}
 			if (entity.m_5830_()) {
 				entity.m_6842_(true);
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 0, entity.m_20154_().f_82481_ * 2));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get()), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
 				{
 					Entity _ent = entity;
 					// The nudge is 0.1 units ahead. The upward move below uses the original x and

@@ -6,7 +6,6 @@ import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -46,9 +45,9 @@ if (entity.m_20142_()) {
 		// Particles come only on a ServerLevel, so a client-side call emits nothing. Each spread
 		// axis gets its own draw from Mth.m_216263_ with bounds 0 and 10.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 	} else if (((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce)) {
 		{
 			boolean _setval = true;
@@ -58,19 +57,19 @@ if (entity.m_20142_()) {
 			});
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 	}
 	// Tachyon particles appear only when this draw is at most 34 within bounds 0 to 100.
 	tachyon = Mth.m_216263_(RandomSource.m_216327_(), 0, 100);
 	if (tachyon <= 34) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.TACHYON.get()), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.TACHYON.get(), x, y, z, 8, (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 1);
 	}
 	// This is an exact match, so the whistle plays only on a tick where KDMGConversion equals
 	// 1440. A value that steps past 1440 never plays it. The command runs at permission level 4
@@ -90,12 +89,12 @@ if (entity.m_20142_()) {
 			_level.m_8767_(ParticleTypes.f_123747_, (entity.m_20185_() + 8 * entity.m_20154_().f_82479_), (y + 1.2), (entity.m_20189_() + 8 * entity.m_20154_().f_82481_), 1, 0.01, 0.1, 0.01, 0.1);
 		if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 		} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.WHITE_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.WHITE_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 		}
 	} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).KDMGConversion < 1440) {
 		if ((entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()))) {
@@ -103,26 +102,26 @@ if (entity.m_20142_()) {
 			whichimage = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (whichimage == 1.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.BLACK_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			} else if (whichimage == 2.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			}
 		} else if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()))) {
 			// Results 1 to 4 each pick one image. Any other result spawns none.
 			whichimage = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			if (whichimage == 1.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.BLUE_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.BLUE_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			} else if (whichimage == 2.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.GOLD_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.GOLD_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			} else if (whichimage == 3.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.GREEN_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.GREEN_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			} else if (whichimage == 4.0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.PINK_RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.PINK_RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0.1, 0.01, 0.1);
 			}
 		}
 	}

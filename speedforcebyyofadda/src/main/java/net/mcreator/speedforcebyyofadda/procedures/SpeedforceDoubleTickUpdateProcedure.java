@@ -7,7 +7,6 @@ import net.mcreator.speedforcebyyofadda.entity.SpeedforceSentryEntity;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -34,13 +33,13 @@ public class SpeedforceDoubleTickUpdateProcedure {
 			// Every burst is sent only when world is a ServerLevel. On any other LevelAccessor,
 			// all of them are skipped.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			// The block checked is one below y. A LiquidBlock sets both flags true, but the else
 			// path resets only the first, so the second keeps whatever value it had.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() instanceof LiquidBlock) {
@@ -55,16 +54,16 @@ public class SpeedforceDoubleTickUpdateProcedure {
 					&& (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0)) {
 				entity.m_6858_(true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.BLUE_RUN_IMAGE.get(), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.BLUE_RUN_IMAGE.get(), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
 			}
 			// Targeting runs every tick for this type, after the movement handling and whatever
 			// its outcome.
 			SentryTargettingSystemProcedure.execute(world, x, y, z, entity);
 		} else if (entity instanceof NegSpeedforceSentryEntity) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8), z, 5, 0.5, 0.5, 0.5, 0.1);
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() instanceof LiquidBlock) {
 				entity.m_20242_(true);
 				entity.m_6853_(true);
@@ -74,7 +73,7 @@ public class SpeedforceDoubleTickUpdateProcedure {
 			if (entity.m_20096_() && (entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0)) {
 				entity.m_6858_(true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get(), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RED_RUN_IMAGE.get(), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
 			}
 		} else if (entity instanceof SpeedforceDoubleEntity) {
 			// Everything below reads m_20202_(), and it runs only while m_20159_() is true.
@@ -102,13 +101,13 @@ public class SpeedforceDoubleTickUpdateProcedure {
 				// The extra -1.5 lowers each burst below the sentry version. For example, an
 				// offset of 0.9 lands at y - 0.6.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 			}
 		} else if (entity instanceof NegSpeedForceDoubleEntity) {
 			if (entity.m_20159_()) {
@@ -128,9 +127,9 @@ public class SpeedforceDoubleTickUpdateProcedure {
 				if (entity.m_20202_().m_20142_() == false && !(entity.m_9236_().m_5776_()))
 					entity.m_146870_();
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8) - 1.5, z, 5, 0.5, 0.5, 0.5, 0.1);
 			}
 		}
 	}

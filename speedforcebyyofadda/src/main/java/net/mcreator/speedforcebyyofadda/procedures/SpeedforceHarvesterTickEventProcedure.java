@@ -5,7 +5,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModItems;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -41,19 +40,19 @@ public class SpeedforceHarvesterTickEventProcedure {
 					&& !(entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).ArtificialConnection) {
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 				}
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, 5, 0.1, 0.1, 0.1, 0.1);
 			}
 			// count up the drain each tick; at 300 the harvester is charged and the connection is cut
 			if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SFDrained < 300) {
@@ -83,19 +82,19 @@ public class SpeedforceHarvesterTickEventProcedure {
 						&& !(entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).ArtificialConnection) {
 					if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 					}
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, 5, 0.3, 0.1, 0.3, 0.3);
 				}
 				{
 					// For a Player, index 2 of f_35975_ is emptied. Any other LivingEntity loses

@@ -13,7 +13,6 @@ import net.mcreator.speedforcebyyofadda.entity.SpeedforcePortalYellowEntity;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -84,15 +83,15 @@ public class SpeedforcePortalSpawnProcedure {
 			}
 			// All particle bursts are placed half the portal's height above y, 10 of each colour.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
 						0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
 						0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
 						0.1);
 		}
 		// Mirrors the portal block for speedforce:negportal outside the_negative_speedforce. It
@@ -113,10 +112,10 @@ public class SpeedforcePortalSpawnProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
 						0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + entity.m_20206_() / 2, z, 10, 0.1, 0.1, 0.1,
 						0.1);
 		}
 		// These calls run whether or not the tag and dimension checks above passed.

@@ -9,7 +9,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -48,10 +47,10 @@ public class SpeedforceSicknessActiveProcedure {
 		if (entity instanceof LivingEntity _livEnt1
 				&& _livEnt1.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_SICKNESS.get())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 			// Applies f_19597_ at amplifier 5. Its duration is copied from the sickness instance,
 			// so both end together. The 0 fallback cannot occur here because the effect was just
@@ -76,16 +75,16 @@ public class SpeedforceSicknessActiveProcedure {
 							5, false, false));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.2, z,
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.2, z,
 						Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1, 0.1);
 		}
 		// Sentries never give off the shock, even when they carry either sickness.
@@ -110,30 +109,30 @@ public class SpeedforceSicknessActiveProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), 8);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 					} else if (entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(SpeedforceByYofaddaModMobEffects.SPEEDFORCE_SICKNESS.get())) {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), 5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), entityiterator.m_20185_(),
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), entityiterator.m_20185_(),
 									entityiterator.m_20186_() + 1.2, entityiterator.m_20189_(), Mth.m_216271_(RandomSource.m_216327_(), 3, 10), 0.1, 0.1, 0.1,
 									0.5);
 					}

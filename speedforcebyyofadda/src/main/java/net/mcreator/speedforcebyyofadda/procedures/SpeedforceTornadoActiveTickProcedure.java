@@ -8,7 +8,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -67,9 +66,9 @@ public class SpeedforceTornadoActiveTickProcedure {
 					// later use is also behind NEGATIVE_SPEEDFORCE.
 					lightningstirke = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, y, z, 20, 0.1, 3, 0.1, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y, z, 20, 0.1, 3, 0.1, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, y, z, 20, 0.1, 3, 0.1, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y, z, 20, 0.1, 3, 0.1, 0.1);
 					// A roll of 1 to 10 out of 100 is a 10% chance per tick. The bolt lands up to
 					// 8 blocks away on x and z, one block below the entity.
 					if (lightningstirke <= 10 && world instanceof ServerLevel _level) {
@@ -80,7 +79,7 @@ public class SpeedforceTornadoActiveTickProcedure {
 					}
 				} else if (entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, y, z, 20, 0.1, 3, 0.1, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y, z, 20, 0.1, 3, 0.1, 0.1);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 20, 0.1, 3, 0.1, 0.1);

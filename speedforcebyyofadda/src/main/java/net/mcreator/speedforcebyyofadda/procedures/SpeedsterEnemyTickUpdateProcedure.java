@@ -3,7 +3,6 @@ package net.mcreator.speedforcebyyofadda.procedures;
 import net.mcreator.speedforcebyyofadda.entity.ReverseFlashEntity;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,10 +20,10 @@ public class SpeedsterEnemyTickUpdateProcedure {
 			entity.m_20095_();
 			if (entity instanceof ReverseFlashEntity) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, y + (Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8)), z, 5, 0.1, 0.1,
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, y + (Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8)), z, 5, 0.1, 0.1,
 							0.1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, y + (Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8)), z, 5, 0.1, 0.1,
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, y + (Mth.m_216263_(RandomSource.m_216327_(), 0, 1.8)), z, 5, 0.1, 0.1,
 							0.1, 0.1);
 				// run across liquids
 				if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() instanceof LiquidBlock) {
@@ -37,7 +36,7 @@ public class SpeedsterEnemyTickUpdateProcedure {
 				// on x or z.
 				if (entity.m_20096_() && (entity.m_20184_().m_7094_() != 0 || entity.m_20184_().m_7096_() != 0)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_R_FLASH.get()), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE_R_FLASH.get(), x, y + 1.3, z, 1, 0.01, 0, 0.01, 0.1);
 				}
 				// Targeting runs last, after this tick's movement state is set.
 				SpeedsterEnemyTargettingProcedure.execute(world, x, y, z, entity);

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,44 +48,44 @@ public class StormParticleSystemProcedure {
 					// Particles spread 0 to 10 blocks on x and z, and 1 to 10 on y, centred 1.3
 					// blocks above the entity.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
 								(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					// 0 to 35 out of 101 values is about 35.6%. So tachyons appear on roughly 5%
 					// of ticks overall.
 					tachyonchance = Mth.m_216271_(RandomSource.m_216327_(), 0, 100);
 					if (tachyonchance <= 35) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.TACHYON.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.TACHYON.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
 									(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					}
 				} else if (whichparticle == 2) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
 								(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					tachyonchance = Mth.m_216271_(RandomSource.m_216327_(), 0, 100);
 					if (tachyonchance <= 35) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.TACHYON.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.TACHYON.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
 									(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					}
 				} else if (whichparticle == 3) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
 								(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					tachyonchance = Mth.m_216271_(RandomSource.m_216327_(), 0, 100);
 					if (tachyonchance <= 35) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.TACHYON.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.TACHYON.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
 									(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					}
 				} else if (whichparticle == 4) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
+						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 15,
 								(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					tachyonchance = Mth.m_216271_(RandomSource.m_216327_(), 0, 100);
 					if (tachyonchance <= 35) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.TACHYON.get()), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.TACHYON.get(), entity.m_20185_(), (entity.m_20186_() + 1.3), entity.m_20189_(), 5,
 									(Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), ((Mth.m_216263_(RandomSource.m_216327_(), 0, 9)) + 1), (Mth.m_216263_(RandomSource.m_216327_(), 0, 10)), 0.1);
 					}
 				}

@@ -15,7 +15,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -71,7 +70,7 @@ public class SuitStorageProcedure
         // entity at y = 64 gets them at 65.3. On any other LevelAccessor this step is skipped
         // silently.
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           // The sound needs a Level; any other LevelAccessor skips it without error.
           Level _level = world instanceof Level ? (Level) world : null;
@@ -235,7 +234,7 @@ public class SuitStorageProcedure
       if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
           .orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Run) {
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           Level _level = world instanceof Level ? (Level) world : null;
           if (_level != null) {
@@ -358,7 +357,7 @@ public class SuitStorageProcedure
       if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
           .orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Run) {
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           Level _level = world instanceof Level ? (Level) world : null;
           if (_level != null) {
@@ -480,7 +479,7 @@ public class SuitStorageProcedure
       if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
           .orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Run) {
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           Level _level = world instanceof Level ? (Level) world : null;
           if (_level != null) {
@@ -602,7 +601,7 @@ public class SuitStorageProcedure
       if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
           .orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Run) {
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           Level _level = world instanceof Level ? (Level) world : null;
           if (_level != null) {
@@ -724,7 +723,7 @@ public class SuitStorageProcedure
       if (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
           .orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Run) {
         if (world instanceof ServerLevel _level)
-          _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+          _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
         {
           Level _level = world instanceof Level ? (Level) world : null;
           if (_level != null) {
@@ -847,7 +846,7 @@ public class SuitStorageProcedure
       // single condition above. With Run false the method simply ends, the same outcome as in the
       // other branches.
       if (world instanceof ServerLevel _level)
-        _level.m_8767_((SimpleParticleType) SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
+        _level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.3, z, 5, 0.1, 0.0, 1, 0.1);
       {
         Level _level = world instanceof Level ? (Level) world : null;
         if (_level != null) {

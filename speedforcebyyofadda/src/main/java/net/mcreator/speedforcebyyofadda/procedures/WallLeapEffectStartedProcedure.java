@@ -16,7 +16,6 @@ import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -129,12 +128,12 @@ public class WallLeapEffectStartedProcedure {
 		// present, and NEGATIVE_SPEEDFORCE spawns both red and black.
 		if (entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get()), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
 		} else if (entity instanceof LivingEntity _livEnt51 && _livEnt51.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get()), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get()), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

@@ -5,7 +5,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -58,7 +57,7 @@ public class WaterRunningActiveProcedure {
 		entity.m_20242_(true);
 		WallDetectionProcedure.execute(world, x, y, z, entity);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get()), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.RUN_IMAGE.get(), x, (y + 1.3), z, 1, 0.01, 0, 0.01, 0.1);
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60819_().m_76170_()) {
 			// The splash sound plays 4 ticks later, with a random pitch between 0.7 and 1.3.
 			SpeedforceByYofaddaMod.queueServerWork(4, () -> {
