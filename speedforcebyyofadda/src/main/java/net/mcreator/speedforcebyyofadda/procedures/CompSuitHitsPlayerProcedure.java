@@ -320,26 +320,26 @@ public class CompSuitHitsPlayerProcedure {
 							// A null player makes the sound audible to everyone nearby, the wearer
 							// included.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraft.sounds.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")),
 									SoundSource.NEUTRAL, (float) 0.6, (float) 1.2);
 						} else {
 							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")),
 									SoundSource.NEUTRAL, (float) 0.6, (float) 1.2, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraft.sounds.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("speedforce_by_yofadda:suitstretch"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("speedforce_by_yofadda:suitstretch")),
 									SoundSource.NEUTRAL, (float) 2, 1);
 						} else {
 							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("speedforce_by_yofadda:suitstretch"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("speedforce_by_yofadda:suitstretch")),
 									SoundSource.NEUTRAL, (float) 2, 1, false);
 						}
 					}

@@ -17,7 +17,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -97,12 +96,12 @@ public class FlashRingRightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (_level.m_5776_()) {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("speedforce_by_yofadda:ringprep")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					} else {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("speedforce_by_yofadda:ringprep")),
 								SoundSource.NEUTRAL, 1, 1);
 					}
@@ -168,12 +167,12 @@ public class FlashRingRightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (_level.m_5776_()) {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("speedforce_by_yofadda:ringprep")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					} else {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("speedforce_by_yofadda:ringprep")),
 								SoundSource.NEUTRAL, 1, 1);
 					}

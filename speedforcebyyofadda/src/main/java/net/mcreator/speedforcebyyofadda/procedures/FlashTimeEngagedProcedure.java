@@ -6,7 +6,6 @@ import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,7 +21,7 @@ public class FlashTimeEngagedProcedure {
 		double FieldSize = 0;
 		// SPEED_FORCE is checked first, so an entity with both effects gets only the blue
 		// particles.
-		if (entity instanceof LivingEntity _entity && _entity.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
 			// SpeedLevel 0, 1 and 2 map to 10, 20 and 30; any other value leaves FieldSize at 0.
 			if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SpeedLevel) == 0) {
@@ -54,7 +53,7 @@ public class FlashTimeEngagedProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _entity
-				&& _entity.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get())) {
+				&& _entity.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get())) {
 			if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).SpeedLevel) == 0) {
 				FieldSize = 10;
@@ -93,7 +92,7 @@ public class FlashTimeEngagedProcedure {
 			// With neither effect present, FLASH_TIME is passed to m_21195_, and the tickrate call
 			// below still runs.
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21195_((MobEffect) SpeedforceByYofaddaModMobEffects.FLASH_TIME.get());
+				_entity.m_21195_(SpeedforceByYofaddaModMobEffects.FLASH_TIME.get());
 			}
 		}
 		FlashTimeTickrateProcedure.execute(world, x, y, z);

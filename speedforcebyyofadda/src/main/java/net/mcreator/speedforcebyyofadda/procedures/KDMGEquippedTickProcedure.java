@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -157,9 +156,9 @@ public class KDMGEquippedTickProcedure {
 			if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).KDMGConversion == 1200) {
 				// Added only if absent, with a very long duration, so it lasts well past this
 				// tick.
-				if (!((entity instanceof LivingEntity _livEnt0) && _livEnt0.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.SPEEDFORCE_BARRIER.get()))) {
+				if (!((entity instanceof LivingEntity _livEnt0) && _livEnt0.m_21023_(SpeedforceByYofaddaModMobEffects.SPEEDFORCE_BARRIER.get()))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SpeedforceByYofaddaModMobEffects.SPEEDFORCE_BARRIER.get(), 1000000, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(SpeedforceByYofaddaModMobEffects.SPEEDFORCE_BARRIER.get(), 1000000, 1, false, false));
 				}
 				if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce) {
 					if (world instanceof ServerLevel _level)

@@ -1,7 +1,6 @@
 package net.mcreator.speedforcebyyofadda.procedures;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -16,9 +15,9 @@ public class LeapEffectActiveProcedure {
 		double SpeedForceLvl = 0;
 		if (entity.m_20096_() || entity.m_20072_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) SpeedforceByYofaddaModMobEffects.LEAP_EFFECT.get());
+				_entity.m_21195_(SpeedforceByYofaddaModMobEffects.LEAP_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) SpeedforceByYofaddaModMobEffects.WALL_LEAP_EFFECT.get());
+				_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WALL_LEAP_EFFECT.get());
 		}
 	}
 }

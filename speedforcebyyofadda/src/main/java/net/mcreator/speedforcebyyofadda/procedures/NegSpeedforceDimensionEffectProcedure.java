@@ -14,7 +14,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -61,7 +60,7 @@ public class NegSpeedforceDimensionEffectProcedure {
 			// An entity with NEGATIVE_SPEEDFORCE_SICKNESS skips all of the following: particles,
 			// height lock, lightning, speed changes and portal rolls.
 			if (!(entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_SICKNESS.get()))) {
+					&& _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_SICKNESS.get()))) {
 				// Particles spawn 5 blocks along the look vector on x and z, at the passed-in y.
 				// For example, a look x of 0.6 puts them 3 blocks ahead.
 				if (world instanceof ServerLevel _level)
@@ -104,27 +103,27 @@ public class NegSpeedforceDimensionEffectProcedure {
 					// Only the RUNNING check is negated. The block runs when RUNNING is absent, or
 					// when any listed movement effect is present.
 					if (!(entity instanceof LivingEntity _livEnt
-							&& _livEnt.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.RUNNING.get()))
+							&& _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.RUNNING.get()))
 							|| entity instanceof LivingEntity _livEnt6
-									&& _livEnt6.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.LEAP_EFFECT.get())
+									&& _livEnt6.m_21023_(SpeedforceByYofaddaModMobEffects.LEAP_EFFECT.get())
 							|| entity instanceof LivingEntity _livEnt8
-									&& _livEnt8.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.SWIMMING_EFFECT.get())
+									&& _livEnt8.m_21023_(SpeedforceByYofaddaModMobEffects.SWIMMING_EFFECT.get())
 							|| entity instanceof LivingEntity _livEnt10
-									&& _livEnt10.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.WALL_LEAP_EFFECT.get())
+									&& _livEnt10.m_21023_(SpeedforceByYofaddaModMobEffects.WALL_LEAP_EFFECT.get())
 							|| entity instanceof LivingEntity _livEnt12
-									&& _livEnt12.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get())
+									&& _livEnt12.m_21023_(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get())
 							|| entity instanceof LivingEntity _livEnt14
-									&& _livEnt14.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get())
+									&& _livEnt14.m_21023_(SpeedforceByYofaddaModMobEffects.WALL_RUN_LEFT.get())
 							|| entity instanceof LivingEntity _livEnt16
-									&& _livEnt16.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())
+									&& _livEnt16.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())
 							|| entity instanceof LivingEntity _livEnt18
-									&& _livEnt18.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get())
+									&& _livEnt18.m_21023_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get())
 							|| entity instanceof LivingEntity _livEnt20
-									&& _livEnt20.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.FALL_EFFECT.get())) {
+									&& _livEnt20.m_21023_(SpeedforceByYofaddaModMobEffects.FALL_EFFECT.get())) {
 						// RUNNING is given a duration of 1000000 ticks and amplifier 1, with the
 						// ambient and visible flags set to false.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) SpeedforceByYofaddaModMobEffects.RUNNING.get(), 1000000, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(SpeedforceByYofaddaModMobEffects.RUNNING.get(), 1000000, 1, false, false));
 						{
 							boolean _setval = true;
 							// ifPresent skips both the write and the sync when the capability is
@@ -178,16 +177,16 @@ public class NegSpeedforceDimensionEffectProcedure {
 						// The conversion effect is applied only while it is absent, so its
 						// 100-tick timer is not restarted every tick.
 						if (!(entity instanceof LivingEntity _livEnt35) || !_livEnt35
-								.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get())) {
+								.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get())) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(
-										(MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get(), 100, 1, false, false));
+										SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get(), 100, 1, false, false));
 						}
 					}
 				}
 				// random chance to spawn a portal somewhere ahead of the entity
 				if (!(entity instanceof LivingEntity _livEnt37 && _livEnt37
-						.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get()))) {
+						.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE_CONVERSION.get()))) {
 					// Portal rolls stop while the conversion effect is active. A roll of 15 or
 					// less spawns a portal.
 					PortalChance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);

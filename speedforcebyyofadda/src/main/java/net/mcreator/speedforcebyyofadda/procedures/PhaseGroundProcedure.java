@@ -25,12 +25,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -122,10 +120,10 @@ public class PhaseGroundProcedure {
 					if (!_level.m_5776_()) {
 						// Volume is 0.1 and pitch is random in 0.8–1.2. The server and client
 						// branches use different calls with the same values.
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:quickvibe")), SoundSource.NEUTRAL, 0.1f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 					}
 				}
@@ -212,7 +210,7 @@ public class PhaseGroundProcedure {
 								// both flags false. Each further pass while still in range
 								// reapplies it.
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SpeedforceByYofaddaModMobEffects.PHASED.get(), 10, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SpeedforceByYofaddaModMobEffects.PHASED.get(), 10, 1, false, false));
 							}
 						}
 					}

@@ -4,7 +4,6 @@ import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
 import net.mcreator.speedforcebyyofadda.network.SpeedforceByYofaddaModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -29,7 +28,7 @@ public class PhasedActiveTickProcedure {
 		}
 		// TORN exempts an entity from the downward push and from the effect given to non-players
 		// (duration 5, amplifier 30).
-		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.TORN.get()) : false)) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.TORN.get()) : false)) {
 			entity.m_20256_(new Vec3(0, -5, 0));
 			if (!(entity instanceof Player)) {
 				if (entity instanceof LivingEntity _entity) {
@@ -40,8 +39,8 @@ public class PhasedActiveTickProcedure {
 		}
 		// Only players holding SPEED_FORCE or NEGATIVE_SPEEDFORCE get here. Each call sets a new
 		// random ExtraSpeed in 835–1023 and syncs it.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()) : false)
-				|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_((MobEffect) SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()) : false)) && entity instanceof Player) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()) : false)
+				|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get()) : false)) && entity instanceof Player) {
 			{
 				double _setval = Mth.m_216263_(RandomSource.m_216327_(), 835, 1023);
 				entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -71,10 +70,10 @@ public class STARONBlockAddedProcedure {
 							// plays it only locally.
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staron")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staron")), SoundSource.NEUTRAL, 1,
 										1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staron")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staron")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -95,10 +94,10 @@ public class STARONBlockAddedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:dm_launch")), SoundSource.NEUTRAL, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:dm_launch")), SoundSource.NEUTRAL, 1,
 											1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:dm_launch")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:dm_launch")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -109,11 +108,11 @@ public class STARONBlockAddedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staroff")), SoundSource.NEUTRAL, 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staroff")), SoundSource.NEUTRAL, 1,
 													1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staroff")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:staroff")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}

@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -113,20 +112,20 @@ public class STARRightClickedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedshock")), SoundSource.NEUTRAL, (float) 0.5,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedshock")), SoundSource.NEUTRAL, (float) 0.5,
 														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedshock")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedshock")),
 														SoundSource.NEUTRAL, (float) 0.5, 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedbreak")), SoundSource.NEUTRAL, (float) 0.5,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedbreak")), SoundSource.NEUTRAL, (float) 0.5,
 														1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedbreak")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedbreak")),
 														SoundSource.NEUTRAL, (float) 0.5, 1, false);
 											}
 										}

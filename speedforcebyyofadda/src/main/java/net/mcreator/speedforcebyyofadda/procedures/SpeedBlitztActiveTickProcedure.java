@@ -347,11 +347,11 @@ public class SpeedBlitztActiveTickProcedure {
 							// The client branch plays it locally instead. Pitch varies between 0.8
 							// and 1.2.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 0.5f,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 0.5f,
 									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2));
 						} else {
 							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 0.5f,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 0.5f,
 									(float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2), false);
 						}
 					}

@@ -22,7 +22,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -119,10 +118,10 @@ public class SpeedPunchesProcedure {
 						if (!_level.m_5776_()) {
 							// The sound plays 1.4 above the hit position at volume 0.7, with a
 							// pitch drawn between 0.9 and 1.1 on each punch.
-							_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedpunches")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedpunches")),
 									SoundSource.PLAYERS, (float) 0.7, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
-							_level.m_7785_(x, y + 1.4, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedpunches")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y + 1.4, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedforce_by_yofadda:speedpunches")), SoundSource.PLAYERS,
 									(float) 0.7, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
 					}
@@ -173,9 +172,9 @@ public class SpeedPunchesProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.6, (float) 0.6);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.6, (float) 0.6);
 									} else {
-										_level.m_7785_(x, y + 1.4, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.6,
+										_level.m_7785_(x, y + 1.4, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.6,
 												(float) 0.6, false);
 									}
 								}
@@ -216,9 +215,9 @@ public class SpeedPunchesProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.8, (float) 0.8);
 									} else {
-										_level.m_7785_(x, y + 1.4, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.8,
+										_level.m_7785_(x, y + 1.4, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 0.8,
 												(float) 0.8, false);
 									}
 								}
@@ -335,9 +334,9 @@ public class SpeedPunchesProcedure {
 										// At this level the sound plays at volume 1.0 with pitch
 										// 0.0.
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 1.0, (float) 0.0);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 1.0, (float) 0.0);
 									} else {
-										_level.m_7785_(x, y + 1.4, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 1.0,
+										_level.m_7785_(x, y + 1.4, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.BLOCKS, (float) 1.0,
 												(float) 0.0, false);
 									}
 								}
