@@ -58,15 +58,15 @@ public class ArtificialTransformationActiveProcedure {
 		// Server only. Five particles of each type: the afterimage at y + 1.4, the four lightning
 		// colours at y + 1.3, all with spread 0.1, 0, 0.1.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.4, z, (int) 5, 0.1, 0, 0.1, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, y + 1.4, z, 5, 0.1, 0, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, (int) 5, 0.1, 0, 0.1, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_YELLOW.get(), x, y + 1.3, z, 5, 0.1, 0, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, (int) 5, 0.1, 0, 0.1, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + 1.3, z, 5, 0.1, 0, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, (int) 5, 0.1, 0, 0.1, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_GREEN.get(), x, y + 1.3, z, 5, 0.1, 0, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, (int) 5, 0.1, 0, 0.1, 0.1);
+			_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_PINK.get(), x, y + 1.3, z, 5, 0.1, 0, 0.1, 0.1);
 		// Duration copies the ARTIFICIAL_TRANSFORMATION instance's m_19557_(), or 0 when that
 		// effect is absent. Amplifier is 50, and both flags are false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

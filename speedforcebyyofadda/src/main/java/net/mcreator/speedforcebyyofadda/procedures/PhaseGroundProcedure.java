@@ -222,11 +222,11 @@ public class PhaseGroundProcedure {
 				// Offsets run -3 to 2 on X and Z, so the 6×6 area is not centred on the click.
 				// Rows are taken at the caller's Y and Y-1, not at the clicked Y.
 				sx = -3;
-				for (int index0 = 0; index0 < (int) (6); index0++) {
+				for (int index0 = 0; index0 < 6; index0++) {
 					sy = -3;
-					for (int index1 = 0; index1 < (int) (6); index1++) {
+					for (int index1 = 0; index1 < 6; index1++) {
 						sz = -3;
-						for (int index2 = 0; index2 < (int) (6); index2++) {
+						for (int index2 = 0; index2 < 6; index2++) {
 							// Breaks any block whose m_60800_ value is from 0 to 0.4. Breaks the
 							// four listed block types whatever that value is.
 							if (world.m_8055_(BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)).m_60800_(world, BlockPos.m_274561_(x + sx, entity.m_20186_() - 1, z + sz)) >= 0

@@ -58,7 +58,7 @@ public class SpeedBlitztActiveTickProcedure {
 		double Blitz_Type = 0;
 		// Ten full sweeps per call. Each sweep teleports to, damages and confuses every qualifying
 		// target in turn.
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				// Each pass re-queries the 15-block box around the original x, y, z, not the

@@ -22,7 +22,7 @@ public class SpeedInvisibilityExpiredProcedure {
 			// Only a ServerLevel spawns particles: 5 of them, 1.3 above y, spread 0.1 on x and z,
 			// speed 0.1.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, (int) 5, 0.1, 0, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
 			// SpeedForce wins when both flags are set. NegSpeedforce plays the same sound at pitch
 			// 0.8 instead of 1.
 			if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce) {

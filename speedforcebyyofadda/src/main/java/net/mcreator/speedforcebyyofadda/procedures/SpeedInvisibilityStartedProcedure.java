@@ -21,7 +21,7 @@ public class SpeedInvisibilityStartedProcedure {
 				&& ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).SpeedForce
 						|| (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).NegSpeedforce)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, (int) 5, 0.1, 0, 0.1, 0.1);
+				_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
 			{
 				// The 800 is added with no cap: 0 becomes 800, and a second start before the reset
 				// gives 1600. The separate +1 per call stops at 1837, so from 1600 it only climbs

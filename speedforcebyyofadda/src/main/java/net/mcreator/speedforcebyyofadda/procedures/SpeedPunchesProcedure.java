@@ -168,7 +168,7 @@ public class SpeedPunchesProcedure {
 								// The particle count rises with level: 1 here, 2 at level 1 and 3
 								// at level 2.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, (int) 1, 0.0, 0.0, 0.0, 0);
+									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, 1, 0.0, 0.0, 0.0, 0);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z),
@@ -211,7 +211,7 @@ public class SpeedPunchesProcedure {
 								});
 								entity.m_20256_((new Vec3((immediatesourceentity.m_20154_().f_82479_ * 0.8), (immediatesourceentity.m_20154_().f_82480_ * 0.8), (immediatesourceentity.m_20154_().f_82481_ * 0.8))));
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, (int) 2, 0.0, 0.0, 0.0, 0);
+									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, 2, 0.0, 0.0, 0.0, 0);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y + 1.4, z),
@@ -328,7 +328,7 @@ public class SpeedPunchesProcedure {
 								// and 1.8 at levels 0, 1 and 2.
 								entity.m_20256_((new Vec3((immediatesourceentity.m_20154_().f_82479_ * 1.8), (immediatesourceentity.m_20154_().f_82480_ * 1.8), (immediatesourceentity.m_20154_().f_82481_ * 1.8))));
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, (int) 3, 0.0, 0.0, 0.0, 0);
+									_level.m_8767_(ParticleTypes.f_123747_, x, (y + 1.4), z, 3, 0.0, 0.0, 0.0, 0);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// At this level the sound plays at volume 1.0 with pitch

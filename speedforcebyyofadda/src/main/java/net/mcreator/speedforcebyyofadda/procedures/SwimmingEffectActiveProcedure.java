@@ -25,10 +25,10 @@ public class SwimmingEffectActiveProcedure {
         // Each particle call runs only on a ServerLevel. Any other world gets the velocity change
         // but no particles.
         if (world instanceof ServerLevel _level)
-            _level.m_8767_(ParticleTypes.f_123768_, x, y, z, (int) 5, 0.1, 0.1, 0.1, 1);
+            _level.m_8767_(ParticleTypes.f_123768_, x, y, z, 5, 0.1, 0.1, 0.1, 1);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_(ParticleTypes.f_123804_, x, y, z, (int) 5, 0.1, 0.1, 0.1, 1);
+            _level.m_8767_(ParticleTypes.f_123804_, x, y, z, 5, 0.1, 0.1, 0.1, 1);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_(ParticleTypes.f_123769_, x, y, z, (int) 5, 0.1, 0.1, 0.1, 1);
+            _level.m_8767_(ParticleTypes.f_123769_, x, y, z, 5, 0.1, 0.1, 0.1, 1);
     }
 }
