@@ -43,9 +43,8 @@ public class BlueprintDropChanceProcedure {
 		double DropChance = 0;
 		double WichDrop = 0;
 		{
-			Entity _ent = sourceentity;
 			// Only deaths whose source entity is a Player can drop a blueprint.
-			if (_ent instanceof Player) {
+			if (sourceentity instanceof Player) {
 				DropChance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 				// With the roll drawn between 1 and 100, only values up to 10 reach a drop.
 				if (DropChance <= 10) {

@@ -77,11 +77,10 @@ public class CompSuitHitsPlayerProcedure {
 							_level.addFreshEntity(entityToSpawn);
 						}
 						{
-							Entity _ent = entity;
 							// Player armour indices count up from the feet: 3 is head, 2 chest, 1
 							// legs and 0 feet. They must match the EquipmentSlot used for
 							// non-players below.
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(3,
 												(entity
@@ -89,7 +88,7 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Cowl);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.HEAD, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Cowl);
@@ -97,14 +96,12 @@ public class CompSuitHitsPlayerProcedure {
 						{
 							// Marking the inventory changed after writing the armour list directly
 							// lets the change be picked up and sent to the client.
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					} else {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(3,
 												(entity
@@ -112,14 +109,13 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Cowl);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.HEAD, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Cowl);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					}
@@ -135,8 +131,7 @@ public class CompSuitHitsPlayerProcedure {
 							_level.addFreshEntity(entityToSpawn);
 						}
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(2,
 												(entity
@@ -144,20 +139,18 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Chest);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.CHEST, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Chest);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					} else {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(2,
 												(entity
@@ -165,14 +158,13 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Chest);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.CHEST, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Chest);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					}
@@ -188,8 +180,7 @@ public class CompSuitHitsPlayerProcedure {
 							_level.addFreshEntity(entityToSpawn);
 						}
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(1,
 												(entity
@@ -197,20 +188,18 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Pants);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.LEGS, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Pants);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					} else {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(1,
 												(entity
@@ -218,14 +207,13 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Pants);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.LEGS, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Pants);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					}
@@ -241,8 +229,7 @@ public class CompSuitHitsPlayerProcedure {
 							_level.addFreshEntity(entityToSpawn);
 						}
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(0,
 												(entity
@@ -250,20 +237,18 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Boots);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.FEET, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Boots);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					} else {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().armor
 										.set(0,
 												(entity
@@ -271,14 +256,13 @@ public class CompSuitHitsPlayerProcedure {
 																null)
 														.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()))
 														.Boots);
-							else if (_ent instanceof LivingEntity _living)
+							else if (entity instanceof LivingEntity _living)
 								_living.setItemSlot(EquipmentSlot.FEET, (entity
 										.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).Boots);
 						}
 						{
-							Entity _ent = (entity);
-							if (_ent instanceof Player _player)
+							if (entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
 					}

@@ -12,15 +12,14 @@ public class FlashFrozenActiveTickProcedure {
 			// Reapplies the Headrotation saved by FlashFrozenLolStartedProcedure, then copies
 			// m_146908_ into the other fields so they all agree. Without the capability, a fresh
 			// PlayerVariables default is used.
-			Entity _ent = entity;
-			_ent.m_146922_(entity.m_146908_());
-			_ent.m_146926_(
+			entity.m_146922_(entity.m_146908_());
+			entity.m_146926_(
 					(float) (entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables()).Headrotation));
-			_ent.m_5618_(_ent.m_146908_());
-			_ent.m_5616_(_ent.m_146908_());
-			_ent.f_19859_ = _ent.m_146908_();
-			_ent.f_19860_ = _ent.m_146909_();
-			if (_ent instanceof LivingEntity _entity) {
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity _entity) {
 				_entity.f_20884_ = _entity.m_146908_();
 				_entity.f_20886_ = _entity.m_146908_();
 			}

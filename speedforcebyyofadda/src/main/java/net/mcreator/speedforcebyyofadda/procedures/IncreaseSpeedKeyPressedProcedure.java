@@ -66,10 +66,9 @@ public class IncreaseSpeedKeyPressedProcedure {
 						});
 					}
 					{
-						Entity _ent = entity;
 						// Doubles the current velocity, for example (0.3, 0, 0.1) becomes (0.6, 0,
 						// 0.2).
-						_ent.setDeltaMovement(((_ent.getDeltaMovement()).scale(2)));
+						entity.setDeltaMovement(((entity.getDeltaMovement()).scale(2)));
 					}
 					// After a delay of 15, picks an animation from the current effects and then
 					// clears SupSonPunch.

@@ -76,12 +76,11 @@ public class NegSpeedforceDimensionEffectProcedure {
 				// keep the entity at height 20 inside the dimension
 				if (entity.m_20186_() != 20) {
 					{
-						Entity _ent = entity;
 						// The passed-in y is not updated after this move, so the bolt placements
 						// below still use the earlier height.
-						_ent.m_6021_(x, 20, z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, 20, z, _ent.m_146908_(), _ent.m_146909_());
+						entity.m_6021_(x, 20, z);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, 20, z, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				// A roll of 25 or less, on a range of 1 to 100, spawns a bolt this tick.
@@ -146,14 +145,13 @@ public class NegSpeedforceDimensionEffectProcedure {
 						});
 					}
 					{
-						Entity _ent = entity;
-						_ent.m_146922_(entity.m_146908_());
-						_ent.m_146926_(1);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entity.m_146922_(entity.m_146908_());
+						entity.m_146926_(1);
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}

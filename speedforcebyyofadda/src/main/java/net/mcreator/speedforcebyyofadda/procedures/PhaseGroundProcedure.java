@@ -195,12 +195,11 @@ public class PhaseGroundProcedure {
 												entityiterator.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3), 5, 0.1, -0.1, 0.1, 0.05);
 								}
 							}
-							Entity _ent = entityiterator;
 							// Moves the entity down 1. A server player also gets the same target
 							// through f_8906_, with its current rotation.
-							_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+							entityiterator.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_());
+							if (entityiterator instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 							// Passes a straight-down vector of 10, then m_7601_ gets air with a
 							// 0.25/0.05/0.25 vector.
 							entityiterator.m_20256_(new Vec3(0, -10, 0));

@@ -65,12 +65,11 @@ public class SentryCombatProcedure {
 					entity.m_20256_(new Vec3((Sentry.m_20154_().f_82479_ + 1.5), 0.7, (Sentry.m_20154_().f_82481_ + 1.5)));
 				}
 				{
-					Entity _ent = Sentry;
 					// The sentry is moved onto the target's position in every case on this branch,
 					// even when no animation was chosen.
-					_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					Sentry.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+					if (Sentry instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), Sentry.m_146908_(), Sentry.m_146909_());
 				}
 			} else {
 				// At 15 or less the hit is cancelled if it can be, and otherwise denied. Both
@@ -81,10 +80,9 @@ public class SentryCombatProcedure {
 					event.setResult(Event.Result.DENY);
 				}
 				{
-					Entity _ent = Sentry;
-					_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					Sentry.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+					if (Sentry instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), Sentry.m_146908_(), Sentry.m_146909_());
 				}
 				// Both effects last 300 ticks. The sentry gets PURGING at amplifier 1 and the
 				// target gets a vanilla effect at amplifier 20.

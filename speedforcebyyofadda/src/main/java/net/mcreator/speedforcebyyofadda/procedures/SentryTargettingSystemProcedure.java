@@ -51,10 +51,9 @@ public class SentryTargettingSystemProcedure {
 						if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.PURGING.get()) : false) {
 							if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5), e -> true).isEmpty()) {
 								{
-									Entity _ent = entity;
-									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									entity.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
+									if (entity instanceof ServerPlayer _serverPlayer)
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity.m_146908_(), entity.m_146909_());
 								}
 							}
 						} else {
@@ -74,10 +73,9 @@ public class SentryTargettingSystemProcedure {
 							CatchUp = Mth.m_216263_(RandomSource.m_216327_(), 1, 100);
 							if (CatchUp <= 3) {
 								{
-									Entity _ent = entity;
-									_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									entity.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
+									if (entity instanceof ServerPlayer _serverPlayer)
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity.m_146908_(), entity.m_146909_());
 								}
 							}
 						}
@@ -95,11 +93,10 @@ public class SentryTargettingSystemProcedure {
 					if ((entityiterator.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).ArtificialConnection) {
 						if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.PURGING.get()) : false)) {
 							{
-								Entity _ent = entity;
 								// The entity is moved onto the target before it faces and hits it.
-								_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+								entity.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
+								if (entity instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), entity.m_146908_(), entity.m_146909_());
 							}
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_() + 1.6, entityiterator.m_20189_()));
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)

@@ -36,8 +36,7 @@ public class ShedPincussionProcedure {
 			// The second count is cleared at once, and no items are spawned for it.
 			if ((entity instanceof Player _plrCldDwnTm1 ? _plrCldDwnTm1.m_21235_() : 0) > 0) {
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player)
+					if (entity instanceof Player _player)
 						_player.m_21321_(0);
 				}
 			}

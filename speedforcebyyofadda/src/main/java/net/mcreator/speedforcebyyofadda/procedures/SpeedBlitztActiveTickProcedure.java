@@ -142,13 +142,12 @@ public class SpeedBlitztActiveTickProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
 							// On a ServerPlayer, teleportTo alone does not move the client, so the
 							// connection teleport below resyncs it. The current yaw and pitch are
 							// kept.
-							_ent.teleportTo(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ());
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.connection.teleport(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), _ent.getYRot(), _ent.getXRot());
+							entity.teleportTo(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ());
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.connection.teleport(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), entity.getYRot(), entity.getXRot());
 						}
 						// Runs 0 to 5 ticks later (both bounds inclusive). The lambda keeps this
 						// pass's target, which may have moved or died by then, and reads the

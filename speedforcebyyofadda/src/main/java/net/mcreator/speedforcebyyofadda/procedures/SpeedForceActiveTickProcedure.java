@@ -476,11 +476,10 @@ public class SpeedForceActiveTickProcedure {
 						// Players clear the slot through index 3 of f_35975_ and mark the
 						// inventory changed. Other living entities use m_8061_. This code pairs
 						// indices 3, 2, 1 and 0 with HEAD, CHEST, LEGS and FEET.
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(3, ItemStack.f_41583_);
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 						}
 					}
@@ -512,11 +511,10 @@ public class SpeedForceActiveTickProcedure {
 								0.1, 0.1);
 				} else {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 						}
 					}
@@ -546,11 +544,10 @@ public class SpeedForceActiveTickProcedure {
 								0.1, 0.1);
 				} else {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(1, ItemStack.f_41583_);
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
 						}
 					}
@@ -595,11 +592,10 @@ public class SpeedForceActiveTickProcedure {
 					}
 				} else {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 						}
 					}

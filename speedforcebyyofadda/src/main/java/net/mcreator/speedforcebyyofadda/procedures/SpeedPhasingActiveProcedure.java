@@ -37,12 +37,11 @@ public class SpeedPhasingActiveProcedure {
 			// Looking down sinks the entity one block
 			if (entity.m_146909_() >= 50.0F) {
 				{
-					Entity _ent = entity;
 					// Moving a ServerPlayer also goes through its connection, so the client ends
 					// up at the same spot.
-					_ent.m_6021_(x, (y - 1), z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, (y - 1), z, _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_(x, (y - 1), z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, (y - 1), z, entity.m_146908_(), entity.m_146909_());
 				}
 			}
 			// This passes whenever the spot one step ahead at height y fails m_46859_. The y+1
@@ -52,12 +51,11 @@ public class SpeedPhasingActiveProcedure {
 					&& !world.m_46859_(BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 1))) {
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 0, entity.m_20154_().f_82481_ * 2));
 				{
-					Entity _ent = entity;
 					// The teleport is one unit along the horizontal look direction at the original
 					// y, after horizontal velocity is set to twice that direction.
-					_ent.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 1));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), y, _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 1));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), y, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 				}
 				entity.m_20242_(true);
 				if (world instanceof ServerLevel _level)
@@ -69,22 +67,20 @@ public class SpeedPhasingActiveProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.AFTERIMAGEPARTICLE.get(), x, (y + 1.3), z, 5, 0.1, 0, 0.1, 0.1);
 				{
-					Entity _ent = entity;
 					// The nudge is 0.1 units ahead. The upward move below uses the original x and
 					// z, so it replaces this nudge.
-					_ent.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 0.1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 0.1));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), y, _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 0.1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 0.1));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), y, entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 				}
 				entity.m_20242_(true);
 				// Looking up to a pitch of -50 or more lifts the entity one block, mirroring the
 				// sink above.
 				if (entity.m_146909_() <= -50.0F) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_(x, (y + 1), z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, (y + 1), z, _ent.m_146908_(), _ent.m_146909_());
+						entity.m_6021_(x, (y + 1), z);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, (y + 1), z, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			} else {

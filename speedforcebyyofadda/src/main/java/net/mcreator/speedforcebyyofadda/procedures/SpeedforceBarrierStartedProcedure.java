@@ -70,9 +70,8 @@ public class SpeedforceBarrierStartedProcedure {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.SPEEDFORCE_BARRIER.get())) {
 					if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
 						{
-							Entity _ent = entity;
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = SpeedforceByYofaddaModEntities.SPEEDFORCE_DOUBLE.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = SpeedforceByYofaddaModEntities.SPEEDFORCE_DOUBLE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								// Spawning can yield no entity, so its movement is zeroed only
 								// when one was created.
 								if (entityToSpawn != null) {
@@ -82,9 +81,8 @@ public class SpeedforceBarrierStartedProcedure {
 						}
 					} else if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get())) {
 						{
-							Entity _ent = entity;
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = SpeedforceByYofaddaModEntities.NEG_SPEED_FORCE_DOUBLE.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = SpeedforceByYofaddaModEntities.NEG_SPEED_FORCE_DOUBLE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_20334_(0, 0, 0);
 								}

@@ -79,17 +79,16 @@ public class SpeedforceDoubleTickUpdateProcedure {
 			// Everything below reads m_20202_(), and it runs only while m_20159_() is true.
 			if (entity.m_20159_()) {
 				{
-					Entity _ent = entity;
 					// Both angles are copied from m_20202_(), then the first is written into every
 					// other rotation setter and previous-tick field, so they all agree within this
 					// tick.
-					_ent.m_146922_(entity.m_20202_().m_146908_());
-					_ent.m_146926_(entity.m_20202_().m_146909_());
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
+					entity.m_146922_(entity.m_20202_().m_146908_());
+					entity.m_146926_(entity.m_20202_().m_146909_());
+					entity.m_5618_(entity.m_146908_());
+					entity.m_5616_(entity.m_146908_());
+					entity.f_19859_ = entity.m_146908_();
+					entity.f_19860_ = entity.m_146909_();
+					if (entity instanceof LivingEntity _entity) {
 						_entity.f_20884_ = _entity.m_146908_();
 						_entity.f_20886_ = _entity.m_146908_();
 					}
@@ -112,14 +111,13 @@ public class SpeedforceDoubleTickUpdateProcedure {
 		} else if (entity instanceof NegSpeedForceDoubleEntity) {
 			if (entity.m_20159_()) {
 				{
-					Entity _ent = entity;
-					_ent.m_146922_(entity.m_20202_().m_146908_());
-					_ent.m_146926_(entity.m_20202_().m_146909_());
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
+					entity.m_146922_(entity.m_20202_().m_146908_());
+					entity.m_146926_(entity.m_20202_().m_146909_());
+					entity.m_5618_(entity.m_146908_());
+					entity.m_5616_(entity.m_146908_());
+					entity.f_19859_ = entity.m_146908_();
+					entity.f_19860_ = entity.m_146909_();
+					if (entity instanceof LivingEntity _entity) {
 						_entity.f_20884_ = _entity.m_146908_();
 						_entity.f_20886_ = _entity.m_146908_();
 					}

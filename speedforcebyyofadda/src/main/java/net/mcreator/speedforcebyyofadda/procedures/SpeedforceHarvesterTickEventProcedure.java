@@ -99,11 +99,10 @@ public class SpeedforceHarvesterTickEventProcedure {
 				{
 					// For a Player, index 2 of f_35975_ is emptied. Any other LivingEntity loses
 					// its CHEST slot instead.
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _entity) {
+					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 					}
 				}

@@ -40,10 +40,9 @@ public class WaterRunningActiveProcedure {
 		// their client position matches.
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 0, z)).m_60819_().m_76170_()) {
 			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, (y + 0.5), z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, (y + 0.5), z, _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_(x, (y + 0.5), z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, (y + 0.5), z, entity.m_146908_(), entity.m_146909_());
 			}
 		}
 		// Any one term ends the run, including a look-vector Y below -0.7. The first two terms are
