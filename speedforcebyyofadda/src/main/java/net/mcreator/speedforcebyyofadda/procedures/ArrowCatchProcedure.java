@@ -270,11 +270,10 @@ public class ArrowCatchProcedure {
 									{
 										// Release of a main-hand catch: the hand is dropped after
 										// 15, then cleared once more.
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
 										// The task captures entity, world and the caught stack. It
 										// does not recheck CARROW before acting.
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											if (entity instanceof Player _player) {
 												// This drops the caught stack from the main hand, or
 												// from whichever slot now holds it. The inventory is
@@ -431,9 +430,8 @@ public class ArrowCatchProcedure {
 									{
 										// Release of an off-hand Arrow catch: the item is dropped
 										// after 15, then the hand is cleared after 3 more.
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21206_() : ItemStack.f_41583_;
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											// The off-hand item is dropped only for a Player whose
 											// off hand is not empty, and the inventory is marked
 											// changed only in that case.
@@ -582,9 +580,8 @@ public class ArrowCatchProcedure {
 									{
 										// The release is the same as in the first main-hand case:
 										// drop after 15, clear 1 later.
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											if (entity instanceof Player _player) {
 												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
@@ -611,8 +608,7 @@ public class ArrowCatchProcedure {
 									// which is 15 plus 3, so this check runs after the caught item
 									// has been cleared. It is queued once for every Arrow in the
 									// box, caught or not, so several Arrows queue several checks.
-									final int _tick = 19;
-									SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+									SpeedforceByYofaddaMod.queueServerWork(19, () -> {
 										// The fall animation plays only when FALL_EFFECT,
 										// LEAP_EFFECT and WALL_LEAP_EFFECT are all present at the
 										// moment the task runs. If any one is missing, nothing
@@ -765,9 +761,8 @@ public class ArrowCatchProcedure {
 									{
 										// This release matches the Arrow main-hand case: drop
 										// after 15, clear 1 later.
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											if (entity instanceof Player _player) {
 												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
@@ -909,11 +904,10 @@ public class ArrowCatchProcedure {
 											_player.m_150109_().m_6596_();
 									}
 									{
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21206_() : ItemStack.f_41583_;
 										// As with Arrows, the drop and the inventory update happen
 										// only for a Player holding a non-empty off hand.
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											if (entity instanceof Player _player && !_player.m_21206_().m_41619_()) {
 												_player.m_36176_(_player.m_21206_(), true);
 												_player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
@@ -1054,9 +1048,8 @@ public class ArrowCatchProcedure {
 											_player.m_150109_().m_6596_();
 									}
 									{
-										final int _tick = 15;
 										final ItemStack _caught = entity instanceof LivingEntity _catcher ? _catcher.m_21205_() : ItemStack.f_41583_;
-										SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+										SpeedforceByYofaddaMod.queueServerWork(15, () -> {
 											if (entity instanceof Player _player) {
 												if (_player.m_21205_() == _caught) {
 													_player.m_36176_(_player.m_21205_(), true);
@@ -1082,8 +1075,7 @@ public class ArrowCatchProcedure {
 									// Queued once for every spectral arrow in the box, caught or
 									// not, with the same delay of 19, so it runs after the 15 plus
 									// 1 release.
-									final int _tick = 19;
-									SpeedforceByYofaddaMod.queueServerWork(_tick, () -> {
+									SpeedforceByYofaddaMod.queueServerWork(19, () -> {
 										// All three effects must be present when the task runs;
 										// one missing skips the animation.
 										if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SpeedforceByYofaddaModMobEffects.FALL_EFFECT.get())
