@@ -35,7 +35,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
 	public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
-	// The SRG fields the mod reads (SRG.md leaves their vanilla names open; each maps to the type its use suggests).
+	// The SRG fields the mod reads; each maps to the type its use suggests.
 	/** ArtificialTransformation self-damage. */
 	public static final ResourceKey<DamageType> f_268433_ = MAGIC;
 	/** Power-bar penalty and puking. */
