@@ -47,7 +47,7 @@ public class FlashTimeEngagedProcedure {
 						// Particles are sent only when world is a ServerLevel; on other levels the
 						// loop has no effect.
 						if (distanceSq <= 1.0 && world instanceof ServerLevel _level)
-							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y) + entity.m_20206_() / 1.8, z, 2, 0.1,
+							_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, y + entity.m_20206_() / 1.8, z, 2, 0.1,
 									0.1, 0.1, 0.1);
 					}
 				}
