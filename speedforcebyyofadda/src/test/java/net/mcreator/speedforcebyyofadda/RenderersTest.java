@@ -30,6 +30,9 @@ class RenderersTest {
 		lines.add("give speedforce_by_yofadda:kinetic_dark_matter_generator back");
 		lines.add("give speedforce_by_yofadda:flash_suit_chestplate chest");
 		lines.add("spawn speedforce_by_yofadda:dark_matter_proj 0 0 10");
+		// The Reverse Flash's third attack knocks the player the way it faces: bring him back among the things drawn.
+		lines.add("tp 0 0 0");
+		lines.add("tick");
 		lines.add("entities");
 		List<String> out = Game.type(lines.toArray(new String[0]));
 
