@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.speedforcebyyofadda.init.SpeedforceByYofaddaModMobEffects;
@@ -28,7 +30,9 @@ class WallJumpKeyTest {
 		Game.type("key wall_running release", "tp 0 0 0", "motion 0 0 0", "tick 2", "tp 0 0.5 0", "key wall_running press", "tick 1");
 		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.WALL_RUN_RIGHT.get()));
 		at = Game.player().m_20182_();
-		Game.type("key wall_jump press");
+		List<String> out = Game.type("key wall_jump press");
+		// The key plays the side leap's animation on the client and sends it from the server; the effect's start sends it once more
+		assertEquals(3, out.stream().filter(l -> l.endsWith("speedforce_by_yofadda:wallleap")).count(), out.toString());
 		// Leap: look (0, 0, 1) times 3.5 and 1.5 up, moved in the tick after the press
 		assertTrue(Game.has(SpeedforceByYofaddaModMobEffects.WALL_LEAP_EFFECT.get()));
 		assertEquals(1.5, Game.player().m_20186_() - at.f_82480_, 1e-6);

@@ -55,116 +55,116 @@ public class WallJumpKeyPressedProcedure {
 				}
 			}
 			// This block sits outside the WALL_LEAP_EFFECT check, so an upward leap repeats on
-			// every press. The particles, thunder sound and WATER_RUNNING removal below are inside
-			// it, so they only happen when WALLRUN_UP is present.
+			// every press. The animation, particles, thunder sound and WATER_RUNNING removal below
+			// follow every press during any wall run.
 			if (entity instanceof LivingEntity _entGetArmor4 && _entGetArmor4.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())) {
 				// x and z are zeroed and only the vertical part is kept, scaled by 1.5. For
 				// example, 0.4 becomes 0.6, and a falling -0.2 becomes -0.3.
 				entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_() * 1.5, 0));
-				if (entity instanceof LivingEntity _entGetArmor5 && _entGetArmor5.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())) {
-					if (entity instanceof LivingEntity _entGetArmor6 && _entGetArmor6.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())) {
-						// alternate between the left and right arm animation on each upward leap
-						if (!((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).LeftArm)) {
-							final boolean _newBool = true;
-							entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.LeftArm = _newBool;
-								capability.syncPlayerVariables(entity);
-							});
-							// The client plays the animation on its own layer, and the server
-							// sends the same name to the connections. If the layer lookup returns
-							// null, nothing plays locally.
-							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
-								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-										.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
-								if (animation != null)
-									animation.setAnimation(
-											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupleft"))));
-							}
-							// broadcast the animation to every connected client
-							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
-								List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
-								// Holding the list's monitor while looping keeps other code that
-								// locks the same list from changing it during iteration.
-								synchronized (_connections) {
-									for (Connection connection : _connections) {
-										if (!connection.m_129537_() && connection.m_129536_()) {
-											SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleapupleft"), entity.m_19879_(), true),
-													connection, NetworkDirection.PLAY_TO_CLIENT);
-										}
-									}
-								}
-							}
-						} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).LeftArm) {
-							final boolean _newBool = false;
-							entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.LeftArm = _newBool;
-								capability.syncPlayerVariables(entity);
-							});
-							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
-								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-										.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
-								if (animation != null)
-									animation.setAnimation(
-											new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupright"))));
-							}
-							if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
-								List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
-								synchronized (_connections) {
-									for (Connection connection : _connections) {
-										if (!connection.m_129537_() && connection.m_129536_()) {
-											SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(
-													new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleapupright"), entity.m_19879_(), true),
-													connection, NetworkDirection.PLAY_TO_CLIENT);
-										}
-									}
-								}
-							}
-						}
-					}
-				} else {
-					if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
-						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
-								.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
-						if (animation != null)
-							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleap"))));
-					}
-					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
-						List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
-						synchronized (_connections) {
-							for (Connection connection : _connections) {
-								if (!connection.m_129537_() && connection.m_129536_()) {
-									SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleap"), entity.m_19879_(), true), connection,
-											NetworkDirection.PLAY_TO_CLIENT);
-								}
-							}
-						}
-					}
-				}
-				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 3, 0.5, 0.5, 0.5, 0.5);
-				// SPEED_FORCE takes precedence, so an entity with both effects gets only blue
-				// lightning.
-				if (entity instanceof LivingEntity _entGetArmor7 && _entGetArmor7.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
-					if (world instanceof ServerLevel _level)
-						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
-				} else if ((entity instanceof LivingEntity _entGetArmor8 && _entGetArmor8.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()))) {
-					if (world instanceof ServerLevel _level)
-						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
-					if (world instanceof ServerLevel _level)
-						_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
-				}
-				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						// Both calls use volume 0.3 and pitch 3.
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 0.3f, 3);
-					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 0.3f, 3, false);
-					}
-				}
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get());
 			}
+			if (entity instanceof LivingEntity _entGetArmor5 && _entGetArmor5.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())) {
+				if (entity instanceof LivingEntity _entGetArmor6 && _entGetArmor6.m_21023_(SpeedforceByYofaddaModMobEffects.WALLRUN_UP.get())) {
+					// alternate between the left and right arm animation on each upward leap
+					if (!((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).LeftArm)) {
+						final boolean _newBool = true;
+						entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.LeftArm = _newBool;
+							capability.syncPlayerVariables(entity);
+						});
+						// The client plays the animation on its own layer, and the server
+						// sends the same name to the connections. If the layer lookup returns
+						// null, nothing plays locally.
+						if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+									.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
+							if (animation != null)
+								animation.setAnimation(
+										new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupleft"))));
+						}
+						// broadcast the animation to every connected client
+						if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
+							List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
+							// Holding the list's monitor while looping keeps other code that
+							// locks the same list from changing it during iteration.
+							synchronized (_connections) {
+								for (Connection connection : _connections) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
+										SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleapupleft"), entity.m_19879_(), true),
+												connection, NetworkDirection.PLAY_TO_CLIENT);
+									}
+								}
+							}
+						}
+					} else if ((entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpeedforceByYofaddaModVariables.PlayerVariables())).LeftArm) {
+						final boolean _newBool = false;
+						entity.getCapability(SpeedforceByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.LeftArm = _newBool;
+							capability.syncPlayerVariables(entity);
+						});
+						if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+							ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+									.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
+							if (animation != null)
+								animation.setAnimation(
+										new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleapupright"))));
+						}
+						if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
+							List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
+							synchronized (_connections) {
+								for (Connection connection : _connections) {
+									if (!connection.m_129537_() && connection.m_129536_()) {
+										SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(
+												new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleapupright"), entity.m_19879_(), true),
+												connection, NetworkDirection.PLAY_TO_CLIENT);
+									}
+								}
+							}
+						}
+					}
+				}
+			} else {
+				if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+					ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+							.get(new ResourceLocation("speedforce_by_yofadda", "player_animation"));
+					if (animation != null)
+						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("speedforce_by_yofadda", "wallleap"))));
+				}
+				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel level) {
+					List<Connection> _connections = level.m_7654_().m_129919_().m_184193_();
+					synchronized (_connections) {
+						for (Connection connection : _connections) {
+							if (!connection.m_129537_() && connection.m_129536_()) {
+								SpeedforceByYofaddaMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SpeedforceByYofaddaModAnimationMessage(Component.m_237113_("wallleap"), entity.m_19879_(), true), connection,
+										NetworkDirection.PLAY_TO_CLIENT);
+							}
+						}
+					}
+				}
+			}
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 3, 0.5, 0.5, 0.5, 0.5);
+			// SPEED_FORCE takes precedence, so an entity with both effects gets only blue
+			// lightning.
+			if (entity instanceof LivingEntity _entGetArmor7 && _entGetArmor7.m_21023_(SpeedforceByYofaddaModMobEffects.SPEED_FORCE.get())) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLUE.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+			} else if ((entity instanceof LivingEntity _entGetArmor8 && _entGetArmor8.m_21023_(SpeedforceByYofaddaModMobEffects.NEGATIVE_SPEEDFORCE.get()))) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_RED.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(SpeedforceByYofaddaModParticleTypes.LIGHTNING_BLACK.get(), x, (y + 1), z, 5, 0.1, 0.1, 0.1, 0.1);
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					// Both calls use volume 0.3 and pitch 3.
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 0.3f, 3);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 0.3f, 3, false);
+				}
+			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get());
 		} else if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(SpeedforceByYofaddaModMobEffects.WATER_RUNNING.get());
